@@ -1,0 +1,531 @@
+package com.tf.cvcalc.doc.chart;
+
+import com.tf.cvcalc.doc.chart.rec.AxisRangeRec;
+import com.tf.cvcalc.doc.chart.rec.BoundsRec;
+import com.tf.cvcalc.doc.chart.rec.IndexRec2;
+import com.tf.cvcalc.doc.chart.rec.ObjectDataRec;
+import com.tf.cvcalc.doc.chart.rec.OrdinalRec;
+import com.tf.cvcalc.doc.chart.rec.ScaleRec2;
+import com.tf.cvcalc.doc.chart.rec.StringRec;
+
+import java.util.ArrayList;
+
+public class SeriesGroupData extends ChartComponent {
+
+    // ------------------------------------------------------------------------------
+    // ---------------------------- Member Variables --------------------------------
+    // ------------------------------------------------------------------------------
+
+    /**
+     * Data table
+     */
+    private BoundsRec dataTable = new BoundsRec();
+
+    /**
+     * Line info
+     */
+    private ObjectDataRec lineInfo = new ObjectDataRec(ObjectDataRec.TYPE_A);
+
+    /**
+     * Data range
+     */
+    private StringRec dataRange;
+
+    /**
+     * Bar info
+     */
+    private ObjectDataRec barInfo = new ObjectDataRec(ObjectDataRec.TYPE_C);
+
+    /**
+     * Area info
+     */
+    private ObjectDataRec areaInfo = new ObjectDataRec(ObjectDataRec.TYPE_B);
+
+    /**
+     * Bubble info
+     */
+    private ObjectDataRec bubbleInfo = new ObjectDataRec(ObjectDataRec.TYPE_D);
+
+    /**
+     * The main series group options
+     */
+    private ChartOptions seriesGroup;
+
+    /**
+     * The list of series group options
+     */
+    private ArrayList seriesGroups = new ArrayList();
+
+    /**
+     * Error bars
+     */
+    private OrdinalRec errorBars = new OrdinalRec();
+
+    /**
+     * Data label info
+     */
+    private IndexRec2 dataLabelInfo;
+
+    /**
+     * Size info
+     */
+    private ScaleRec2 sizeInfo;
+
+    /**
+     * Scale info
+     */
+    private AxisRangeRec scaleInfo;
+
+    /**
+     * The list of data points
+     */
+    private ArrayList dataPoints = new ArrayList();
+
+    // ------------------------------------------------------------------------------
+    // ---------------------------- Constructor -------------------------------------
+    // ------------------------------------------------------------------------------
+
+    /**
+     * SeriesGroupData Constructor
+     * 
+     * @param owner
+     *            the owner ChartModel
+     */
+    public SeriesGroupData(ChartModel owner) {
+        super(owner);
+    }
+
+    // ------------------------------------------------------------------------------
+
+    /**
+     * Get data table
+     * 
+     * @return the data table
+     */
+    public final BoundsRec getDataTable() {
+        return this.dataTable;
+    }
+
+    /**
+     * Set data table
+     * 
+     * @param dataTable
+     *            the data table
+     */
+    public final void setDataTable(BoundsRec dataTable) {
+        this.dataTable = dataTable;
+    }
+
+    /**
+     * Get line info
+     * 
+     * @return the line info
+     */
+    public final ObjectDataRec getLineInfo() {
+        return this.lineInfo;
+    }
+
+    /**
+     * Set line info
+     * 
+     * @param lineInfo
+     *            the line info
+     */
+    public final void setLineInfo(ObjectDataRec lineInfo) {
+        this.lineInfo = lineInfo;
+    }
+
+    /**
+     * Get data range
+     * 
+     * @return the data range
+     */
+    public final StringRec getDataRange() {
+        return this.dataRange;
+    }
+
+    /**
+     * Set data range
+     * 
+     * @param valueBlock
+     *            the data range
+     */
+    public final void setDataRange(StringRec valueBlock) {
+        this.dataRange = valueBlock;
+    }
+
+    /**
+     * Get bar info
+     * 
+     * @return the bar info
+     */
+    public final ObjectDataRec getBarInfo() {
+        return this.barInfo;
+    }
+
+    /**
+     * Set bar info
+     * 
+     * @param axisFormat
+     *            the bar info
+     */
+    public final void setBarInfo(ObjectDataRec axisFormat) {
+        this.barInfo = axisFormat;
+    }
+
+    /**
+     * Get area info
+     * 
+     * @return the area info
+     */
+    public final ObjectDataRec getAreaInfo() {
+        return this.areaInfo;
+    }
+
+    /**
+     * Set area info
+     * 
+     * @param chartPosFmt
+     *            the area info
+     */
+    public final void setAreaInfo(ObjectDataRec chartPosFmt) {
+        this.areaInfo = chartPosFmt;
+    }
+
+    /**
+     * Get bubble info
+     * 
+     * @return the bubble info
+     */
+    public final ObjectDataRec getBubbleInfo() {
+        return this.bubbleInfo;
+    }
+
+    /**
+     * Set bubble info
+     * 
+     * @param photoSeries
+     *            the bubble info
+     */
+    public final void setBubbleInfo(ObjectDataRec photoSeries) {
+        this.bubbleInfo = photoSeries;
+    }
+
+    /**
+     * Get the main series group options
+     * 
+     * @return the main series group options
+     */
+    public final ChartOptions getSeriesGroup() {
+        return this.seriesGroup;
+    }
+
+    /**
+     * Set the main series group options
+     * 
+     * @param seriesOptions
+     *            the main series group options
+     */
+    public final void setSeriesGroup(ChartOptions seriesOptions) {
+        this.seriesGroup = seriesOptions;
+    }
+
+    /**
+     * Get error bars
+     * 
+     * @return the error bars
+     */
+    public final OrdinalRec getErrorBars() {
+        return this.errorBars;
+    }
+
+    /**
+     * Set error bars
+     * 
+     * @param errorBars
+     *            the error bars
+     */
+    public final void setErrorBars(OrdinalRec errorBars) {
+        this.errorBars = errorBars;
+    }
+
+    /**
+     * Get the list of series group options
+     * 
+     * @return the ArrayList of series group options
+     */
+    public final ArrayList getSeriesGroups() {
+        return this.seriesGroups;
+    }
+
+    /**
+     * Set the list of series group options
+     * 
+     * @param seriesGroups
+     *            the ArrayList of series group options
+     */
+    public final void setSeriesGroups(ArrayList seriesGroups) {
+        this.seriesGroups = seriesGroups;
+    }
+
+    /**
+     * Add series group options
+     * 
+     * @param seriesOptions
+     *            the new series group options
+     */
+    public final void addSeriesGroup(ChartOptions seriesOptions) {
+        this.seriesGroups.add(seriesOptions);
+    }
+
+    /**
+     * Get series group options from the list
+     * 
+     * @param index
+     *            the index in the list
+     * @return the series group options
+     */
+    public final ChartOptions getSeriesGroupAt(int index) {
+        return (ChartOptions) getSeriesGroups().get(index);
+    }
+
+    /**
+     * Find series group options with the given option code
+     * 
+     * @param optionFlags
+     *            the option code to find
+     * @return the series group options if contained
+     */
+    public final ChartOptions findSeriesGroup(int optionFlags) {
+        for (int ii = 0, size = getSeriesGroups().size(); ii < size; ii++) {
+            ChartOptions curSeriesOption = (ChartOptions) seriesGroups.get(ii);
+            if (curSeriesOption.hasOptionCode(optionFlags)) {
+                return curSeriesOption;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Get data label info
+     * 
+     * @return the data label info
+     */
+    public final IndexRec2 getDataLabelInfo() {
+        return this.dataLabelInfo;
+    }
+
+    /**
+     * Set data label info
+     * 
+     * @param chartPhotoStyle
+     *            the data label info
+     */
+    public final void setDataLabelInfo(IndexRec2 chartPhotoStyle) {
+        this.dataLabelInfo = chartPhotoStyle;
+    }
+
+    /**
+     * Get size info
+     * 
+     * @return the size info
+     */
+    public final ScaleRec2 getSizeInfo() {
+        return this.sizeInfo;
+    }
+
+    /**
+     * Set size info
+     * 
+     * @param scatterMarker
+     *            the size info
+     */
+    public final void setSizeInfo(ScaleRec2 scatterMarker) {
+        this.sizeInfo = scatterMarker;
+    }
+
+    /**
+     * Get scale info
+     * 
+     * @return the scale info
+     */
+    public final AxisRangeRec getScaleInfo() {
+        return this.scaleInfo;
+    }
+
+    /**
+     * Set scale info
+     * 
+     * @param ticks
+     *            the scale info
+     */
+    public final void setScaleInfo(AxisRangeRec ticks) {
+        this.scaleInfo = ticks;
+    }
+
+    /**
+     * Add a data point
+     * 
+     * @param formatFlag
+     *            the data point
+     */
+    public final void addDataPoint(ShapeFormat formatFlag) {
+        this.dataPoints.add(formatFlag);
+    }
+
+    /**
+     * Find a data point of the given shape type
+     * 
+     * @param charType
+     *            the shape type to find
+     */
+    public final ShapeFormat findDataPoint(int charType) {
+        for (int ii = 0, size = getDataPointCount(); ii < size; ii++) {
+            ShapeFormat curDataPoint = (ShapeFormat) dataPoints.get(ii);
+            if (curDataPoint.hasShapeType(charType)) {
+                return curDataPoint;
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Get data points
+     * 
+     * @return the ArrayList of data points (type ShapeFormat)
+     */
+    public final ArrayList getDataPoints() {
+        return this.dataPoints;
+    }
+
+    /**
+     * Remove the data points of the given shape type
+     * 
+     * @param charType
+     *            the shape type to remove
+     */
+    public final void removeDataPoint(int charType) {
+        // walk backwards so removals do not shift the unvisited entries
+        for (int ii = getDataPointCount() - 1; ii >= 0; ii--) {
+            if (((ShapeFormat) dataPoints.get(ii)).hasShapeType(charType)) {
+                dataPoints.remove(ii);
+            }
+        }
+    }
+
+    /**
+     * Get the number of data points
+     * 
+     * @return the number of data points
+     */
+    public final int getDataPointCount() {
+        return this.dataPoints.size();
+    }
+
+    public int getGroupMode() {
+        return getSeriesGroup().getOptionCode();
+    }
+
+    public void clearSeriesGroups() {
+        seriesGroups.clear();
+    }
+
+    public boolean hasSizeInfo() {
+        return getSizeInfo() != null;
+    }
+
+    public boolean hasScaleInfo() {
+        return getScaleInfo() != null;
+    }
+
+    public boolean isLabelType(int vType) {
+        return getDataLabelInfo().getIndex() == vType + 0x01;
+    }
+
+    public void setLabelCode(short labelCode) {
+        getDataLabelInfo().setIndex(labelCode);
+    }
+
+    public void setGroupMode(int groupMode) {
+        seriesGroup.setOptionCode((short) groupMode);
+        for (int ii = 0, size = getSeriesGroups().size(); ii < size; ii++) {
+            getSeriesGroupAt(ii).setOptionCode((short) groupMode);
+        }
+    }
+
+    public short getErrorBarType() {
+        return getErrorBars().getOrdinal();
+    }
+
+    public short getDataTableType() {
+        return getDataTable().getBottom();
+    }
+
+    public void copyFrom(SeriesGroupData targetSeriesGroupData) {
+        setBubbleInfo(targetSeriesGroupData.getBubbleInfo());
+        setAreaInfo(targetSeriesGroupData.getAreaInfo());
+        setLineInfo(targetSeriesGroupData.getLineInfo());
+        setDataRange(targetSeriesGroupData.getDataRange());
+        setBarInfo(targetSeriesGroupData.getBarInfo());
+    }
+
+    public boolean isScaleVisible() {
+        return (scaleInfo != null ? scaleInfo.isAutoMin() : false);
+    }
+
+    // ------------------------------------------------------------------------------
+    // --------------------------------- Cloning --------------------------------------
+    // ------------------------------------------------------------------------------
+
+    /**
+     * Copy SeriesGroupData for another ChartModel
+     * 
+     * @param chartModel
+     *            the new owner ChartModel
+     * @return Object the cloned SeriesGroupData
+     */
+    public Object copyFor(ChartModel chartModel) {
+        SeriesGroupData newSeriesGroupData = new SeriesGroupData(chartModel);
+
+        newSeriesGroupData.dataTable = (BoundsRec) this.dataTable.clone();
+        newSeriesGroupData.lineInfo = (ObjectDataRec) this.lineInfo.clone();
+
+        if (this.dataRange != null) {
+            newSeriesGroupData.dataRange = (StringRec) this.dataRange.clone();
+        }
+
+        newSeriesGroupData.barInfo = (ObjectDataRec) this.barInfo.clone();
+        newSeriesGroupData.areaInfo = (ObjectDataRec) this.areaInfo.clone();
+        newSeriesGroupData.bubbleInfo = (ObjectDataRec) this.bubbleInfo.clone();
+
+        if (this.seriesGroup != null) {
+            newSeriesGroupData.seriesGroup = (ChartOptions) this.seriesGroup.copyFor(chartModel);
+        }
+
+        for (int i = 0; i < seriesGroups.size(); i++) {
+            newSeriesGroupData.addSeriesGroup((ChartOptions) ((ChartOptions) seriesGroups.get(i)).copyFor(chartModel));
+        }
+
+        newSeriesGroupData.errorBars = (OrdinalRec) this.errorBars.clone();
+
+        if (this.dataLabelInfo != null) {
+            newSeriesGroupData.dataLabelInfo = (IndexRec2) this.dataLabelInfo.clone();
+        }
+
+        if (this.sizeInfo != null) {
+            newSeriesGroupData.sizeInfo = (ScaleRec2) this.sizeInfo.clone();
+        }
+
+        if (this.scaleInfo != null) {
+            newSeriesGroupData.scaleInfo = (AxisRangeRec) this.scaleInfo.clone();
+        }
+
+        for (int i = 0; i < dataPoints.size(); i++) {
+            newSeriesGroupData.dataPoints.add(((ShapeFormat) dataPoints.get(i)).copyFor(chartModel));
+        }
+
+        return newSeriesGroupData;
+    }
+    // ------------------------------------------------------------------------------
+}

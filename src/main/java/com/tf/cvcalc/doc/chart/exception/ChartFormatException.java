@@ -1,0 +1,5 @@
+package com.tf.cvcalc.doc.chart.exception;
+
+public class ChartFormatException extends ChartException {
+	
+}

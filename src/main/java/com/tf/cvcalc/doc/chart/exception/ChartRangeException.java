@@ -1,0 +1,5 @@
+package com.tf.cvcalc.doc.chart.exception;
+
+public class ChartRangeException extends ChartException {
+	
+}
