@@ -305,6 +305,12 @@ public class TextPropsRec extends ChartRecordBase{
         this.isLabelAuto = isLabelAuto;
     }
     /**
+     * @param hasShadow whether the label shows its category name and percent (bit 11)
+     */
+    public final void setShowLabelAndPercent(boolean hasShadow) {
+        this.hasShadow = hasShadow;
+    }
+    /**
      * @return the hasBorder
      */
     public final boolean hasBorderSet() {
