@@ -9,7 +9,7 @@ import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeDetail;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeFlags3;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeMixed;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeOneFlag;
-import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeScatter;
+import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeFlags3Copy;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeTriple;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeTwoFlags;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeTwoFlagsShort;
@@ -306,7 +306,7 @@ public class ChartGroup extends ChartComponent {
 	}
 
 	public boolean isScatterChart() {
-		if (chartType instanceof ChartTypeScatter) {
+		if (chartType instanceof ChartTypeFlags3Copy) {
 			return true;
 		} else {
 			return false;
@@ -401,7 +401,7 @@ public class ChartGroup extends ChartComponent {
 
 	public boolean isDoughnutChart() {
 		if (isPieChart()
-				&& ((ChartTypeTwoFlags) chartType).getGroupIndex() > 0) {
+				&& ((ChartTypeTwoFlags) chartType).getZero() > 0) {
 			return true;
 		} else {
 			return false;
@@ -411,7 +411,7 @@ public class ChartGroup extends ChartComponent {
 	public boolean isPieOrStockChart() {
 		if (isPieChart())
 		{
-			if (((ChartTypeTwoFlags) chartType).getGroupIndex() == 0)
+			if (((ChartTypeTwoFlags) chartType).getZero() == 0)
 				return true;
 			else
 				return false;
@@ -443,7 +443,7 @@ public class ChartGroup extends ChartComponent {
 		if (isLineChart()) {
 			return ((ChartTypeTriple) chartType).isThirdOption();
 		} else if (isScatterChart()) {
-			return ((ChartTypeScatter) chartType).isSecondFlag();
+			return ((ChartTypeFlags3Copy) chartType).isSecondFlag();
 		} else if (isBarChart()) {
 			return ((ChartTypeFlags3) chartType).isSecondFlag();
 		} else {
@@ -455,7 +455,7 @@ public class ChartGroup extends ChartComponent {
 		if (isLineChart()) {
 			return ((ChartTypeTriple) chartType).isSecondOption();
 		} else if (isScatterChart()) {
-			return ((ChartTypeScatter) chartType).isFirstFlag();
+			return ((ChartTypeFlags3Copy) chartType).isFirstFlag();
 		} else if (isBarChart()) {
 			return ((ChartTypeFlags3) chartType).isFirstFlag();
 		} else {
@@ -465,7 +465,7 @@ public class ChartGroup extends ChartComponent {
 
 	public boolean isScatterWithLines() {
 		if (isScatterChart()) {
-			return ((ChartTypeScatter) chartType).isFirstFlag();
+			return ((ChartTypeFlags3Copy) chartType).isFirstFlag();
 		} else {
 			return false;
 		}
@@ -500,11 +500,11 @@ public class ChartGroup extends ChartComponent {
 		if (value instanceof ChartTypeTriple) {
 			return ((ChartTypeTriple) value).isSecondOption() ? (byte) 1
 					: (byte) 0;
-		} else if (value instanceof ChartTypeScatter) {
-			return ((ChartTypeScatter) value).isFirstFlag() ? (byte) 3
+		} else if (value instanceof ChartTypeFlags3Copy) {
+			return ((ChartTypeFlags3Copy) value).isFirstFlag() ? (byte) 3
 					: (byte) 2;
 		} else if (value instanceof ChartTypeTwoFlags) {
-			return ((ChartTypeTwoFlags) value).getGroupIndex() == 0 ? (byte) 4
+			return ((ChartTypeTwoFlags) value).getZero() == 0 ? (byte) 4
 					: (byte) 8;
 		} else if (value instanceof ChartTypeDetail) {
 			return 15;

@@ -59,7 +59,7 @@ public class ChartModel extends ChartRecordBase {
         chartInfo = new ShortValueRec2();
         group = new MarkerFormat(this);
         ChartObjectFormat format = group.getFormat();
-        format.setValueFlagRec(new ValueFlagRec());
+        format.setObjectInfo(new ValueFlagRec());
     }
 
     /**********************
@@ -702,10 +702,10 @@ public class ChartModel extends ChartRecordBase {
      * @return
      */
     public boolean isAxisSetShown(String text) {
-        if (ChartObjectFormat.isValid(axisSet) && AxisTypeRec.isEnabled(axisSet.getAxisType())) {
+        if (ChartObjectFormat.hasDataRef(axisSet) && AxisTypeRec.isKindOneOf(axisSet.getTextStyle())) {
             return true;
         }
-        if (axisSet != null && AxisTypeRec.isEnabled(axisSet.getAxisType()) && text != null && !text.equals("")) {
+        if (axisSet != null && AxisTypeRec.isKindOneOf(axisSet.getTextStyle()) && text != null && !text.equals("")) {
             return true;
         }
         return false;

@@ -6,7 +6,7 @@ import com.tf.cvcalc.doc.chart.rec.EnabledKindRec;
 import com.tf.cvcalc.doc.chart.rec.FlagShortRec;
 import com.tf.cvcalc.doc.chart.rec.FlagShortRec2;
 import com.tf.cvcalc.doc.chart.rec.IndexRec;
-import com.tf.cvcalc.doc.chart.rec.LabelOptionsRec;
+import com.tf.cvcalc.doc.chart.rec.AreaFormatRec;
 import com.tf.cvcalc.doc.chart.rec.LineFormatRec;
 import com.tf.cvcalc.doc.chart.rec.MarkerFormatRec;
 import com.tf.cvcalc.doc.chart.rec.ShapeRec2;
@@ -15,7 +15,7 @@ public class ChartOptions extends ChartComponent {
 	private FlagShortRec options;
 	private EnabledKindRec textOptions;
 	private LineFormatRec dataOptions;
-	private LabelOptionsRec labelOptions;
+	private AreaFormatRec labelOptions;
 	private IndexRec markerOptions;
 	private FlagShortRec2 visibilityOptions;
 	private MarkerFormatRec gridOptions;
@@ -54,11 +54,11 @@ public class ChartOptions extends ChartComponent {
 		this.dataOptions = dataOptions;
 	}
 
-	public final LabelOptionsRec getLabelOptions() {
+	public final AreaFormatRec getLabelOptions() {
 		return labelOptions;
 	}
 
-	public final void setLabelOptions(LabelOptionsRec labelOptions) {
+	public final void setLabelOptions(AreaFormatRec labelOptions) {
 		this.labelOptions = labelOptions;
 	}
 
@@ -141,7 +141,7 @@ public class ChartOptions extends ChartComponent {
 		}
 
 		if (labelOptions != null) {
-			result.labelOptions = (LabelOptionsRec) labelOptions.clone();
+			result.labelOptions = (AreaFormatRec) labelOptions.clone();
 		}
 
 		if (markerOptions != null) {

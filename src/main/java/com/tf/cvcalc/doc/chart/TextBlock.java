@@ -196,7 +196,7 @@ public class TextBlock extends ChartComponent {
     }
 
     public byte getByteMode() {
-        return textInfo.getFlagByte();
+        return textInfo.getByteE();
     }
 
     // ------------------------------------------------------------------------------

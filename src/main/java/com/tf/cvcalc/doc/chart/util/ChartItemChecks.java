@@ -573,7 +573,7 @@ public class ChartItemChecks
      * @return true if chart has any data
      */
     public static boolean hasAnyData(ChartModel chartModel) {
-        if(ChartItemChecks.hasExtensionOptions(chartModel.getBook().getChartOptions())) 
+        if(ChartItemChecks.hasShadow(chartModel.getBook().getTextLayout())) 
             return true;
 
         if(ChartItemChecks.hasMarkerShadow(chartModel.getAxisSet())) 
@@ -627,7 +627,7 @@ public class ChartItemChecks
         
         int dataRecCount = chartModel.getDataRecs().size();
         for(int n = 0; n < dataRecCount; n++){
-            if(ChartItemChecks.hasShadow(chartModel.getDataRec(n)))
+            if(ChartItemChecks.hasMarkerShadow(chartModel.getDataRec(n)))
                 return true;
         }
         return false;

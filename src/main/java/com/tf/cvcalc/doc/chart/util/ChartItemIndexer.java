@@ -22,7 +22,7 @@ public class ChartItemIndexer implements ChartStringConstants {
 
     public static final byte getChartItemIndex(ChartModel model){
         byte index = (byte)100; // if return 100, a chart item has no suitable index.
-        if(model.getChartInfo().getGroupCount() >= 2){ // if the chart has a secondary chart.
+        if(model.getChartInfo().getValue() >= 2){ // if the chart has a secondary chart.
             index = getSecondaryIndex(model);
         } else{
             if(model.getSeriesList().size() > 1){
@@ -107,8 +107,8 @@ public class ChartItemIndexer implements ChartStringConstants {
                 }
             } else{
                 ChartOptions legend = group.getLegend();
-                if(legend != null && legend.getTypeOptions() != null
-                        && (legend.getTypeOptions().getType() != 0 || legend.getTypeOptions().hasLabels())){
+                if(legend != null && legend.getTextOptions() != null
+                        && (legend.getTextOptions().getKind() != 0 || legend.getTextOptions().isEnabled())){
                     index = getBarVariantIndex(group, hasCategory);
                 } else if(hasCategory){
                     index = 6;
@@ -128,8 +128,8 @@ public class ChartItemIndexer implements ChartStringConstants {
 
     public static byte getBarVariantIndex(ChartGroup group, boolean horizontal){
         byte index = (byte)100;
-        byte type = group.getLegend().getTypeOptions().getType();
-        boolean labelMarks = group.getLegend().getTypeOptions().hasLabels();
+        byte type = group.getLegend().getTextOptions().getKind();
+        boolean labelMarks = group.getLegend().getTextOptions().isEnabled();
         if(type == 0 && labelMarks){
             index = (byte)(horizontal ? 58 : 52);
         } else if(type == 1 && !labelMarks){
@@ -142,8 +142,8 @@ public class ChartItemIndexer implements ChartStringConstants {
 
     public static byte getPlainBarIndex(ChartGroup group){
         byte index = (byte)100;
-        byte type = group.getLegend().getTypeOptions().getType();
-        boolean labelMarks = group.getLegend().getTypeOptions().hasLabels();
+        byte type = group.getLegend().getTextOptions().getKind();
+        boolean labelMarks = group.getLegend().getTextOptions().isEnabled();
         if(type == 0 && labelMarks){
             index = (byte)55;
         } else if(type == 1 && !labelMarks){
@@ -196,8 +196,8 @@ public class ChartItemIndexer implements ChartStringConstants {
 
     public static byte getSeriesVariantIndex(ChartGroup group, boolean labelMarks, boolean curve){
         byte index = (byte)100;
-        byte type = group.getLegend().getTypeOptions().getType();
-        boolean labels = group.getLegend().getTypeOptions().hasLabels();
+        byte type = group.getLegend().getTextOptions().getKind();
+        boolean labels = group.getLegend().getTextOptions().isEnabled();
         if(labelMarks){ // labelMarks == true
             if(curve){ // smoothed line
                 if(type == 0 && labels){
@@ -298,14 +298,14 @@ public class ChartItemIndexer implements ChartStringConstants {
     public static byte getBubbleIndex(ChartGroup group){
         byte index = (byte)100;
         ChartOptions legend = group.getLegend();
-        if(legend != null && legend.getGridOptions() != null && legend.getGridOptions().getStyle() == 0){
+        if(legend != null && legend.getGridOptions() != null && legend.getGridOptions().getMarkerType() == 0){
             index = 30;
-            if(legend != null && legend.getDataOptions() != null && legend.getDataOptions().getType() == 5){
-                if(legend != null && legend.getVisibilityOptions() != null && legend.getVisibilityOptions().isEnabled()){
+            if(legend != null && legend.getDataOptions() != null && legend.getDataOptions().getLinePattern() == 5){
+                if(legend != null && legend.getVisibilityOptions() != null && legend.getVisibilityOptions().isFirstFlag()){
                     index = 28;
                 }
             } else{
-                if(legend != null && legend.getVisibilityOptions() != null && legend.getVisibilityOptions().isEnabled()){
+                if(legend != null && legend.getVisibilityOptions() != null && legend.getVisibilityOptions().isFirstFlag()){
                     index = 28;
                 } else{
                     index = 30;
@@ -313,12 +313,12 @@ public class ChartItemIndexer implements ChartStringConstants {
             }
         } else{
             index = 29;
-            if(legend != null && legend.getDataOptions() != null && legend.getDataOptions().getType() == 5){
-                if(legend.getDataOptions() != null && legend.getDataOptions().getType() == 5){
+            if(legend != null && legend.getDataOptions() != null && legend.getDataOptions().getLinePattern() == 5){
+                if(legend.getDataOptions() != null && legend.getDataOptions().getLinePattern() == 5){
                     index = 26;
                 }
             } else{
-                if(legend != null && legend.getVisibilityOptions() != null && legend.getVisibilityOptions().isEnabled()){
+                if(legend != null && legend.getVisibilityOptions() != null && legend.getVisibilityOptions().isFirstFlag()){
                     index = 27;
                 } else{
                     index = 29;
@@ -379,9 +379,9 @@ public class ChartItemIndexer implements ChartStringConstants {
 
     public static byte getStockIndex(ChartGroup group){
         byte index = (byte)100;
-        short trendMethod = group.getAreaRecord().getMode();
-        short trendColor = group.getAreaRecord().getColorIndex();
-        short trendPattern = group.getAreaRecord().getPattern();
+        short trendMethod = group.getAreaRecord().getMainType();
+        short trendColor = group.getAreaRecord().getSubType();
+        short trendPattern = group.getAreaRecord().getLabelType();
         if(group.isCombinationOverlap()){
             if(trendMethod == 0 && trendColor == 90 && trendPattern == 0){
                 index = 44;
@@ -406,7 +406,7 @@ public class ChartItemIndexer implements ChartStringConstants {
             if(group.getLegend().getVisibilityOptions() == null){
                 index = 46;
             } else{
-                if(group.getLegend().getVisibilityOptions().isExtended()){
+                if(group.getLegend().getVisibilityOptions().isSecondFlag()){
                     index = 47;
                 } else{
                     index = 46;
@@ -421,7 +421,7 @@ public class ChartItemIndexer implements ChartStringConstants {
         if(oneSeries){
             return 21;
         }
-        switch(((ChartTypeDetail)group.getChartType()).getSubType()){
+        switch(((ChartTypeDetail)group.getChartType()).getType()){
             case 0:
                 index = 20;
                 break;

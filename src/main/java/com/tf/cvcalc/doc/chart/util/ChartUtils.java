@@ -21,7 +21,7 @@ import com.tf.cvcalc.doc.chart.rec.AreaFormatRec2;
 import com.tf.cvcalc.doc.chart.rec.AxisRangeRec;
 import com.tf.cvcalc.doc.chart.rec.AxisTypeRec;
 import com.tf.cvcalc.doc.chart.rec.ChartFlagsRec;
-import com.tf.cvcalc.doc.chart.rec.ChartOptionsRec;
+import com.tf.cvcalc.doc.chart.rec.FlagShortRec;
 import com.tf.cvcalc.doc.chart.rec.DataLabelRec;
 import com.tf.cvcalc.doc.chart.rec.ExtentRec;
 import com.tf.cvcalc.doc.chart.rec.FlagShortRec2;
@@ -64,7 +64,7 @@ public class ChartUtils {
         if (model.getSeriesCount() == 0) {
             return false;
         }
-        byte[] bytes = model.getPoint(0).getValueRef().getData();
+        byte[] bytes = model.getPoint(0).getAreaInfo().getData();
         if (bytes == null) {
             return false;
         }
@@ -86,9 +86,9 @@ public class ChartUtils {
         AxisRangeRec scale = new AxisRangeRec();
         applyMarkerStyle(scale, style);
         aux.setIndex((short)(id + 1));
-        series.setSeriesGroup(createDefaultAxisBlock(model, (short)model.getSeriesFormatCount(),
+        series.setSeriesGroup(createDefaultAxisBlock(model, (short)model.getSeriesCount(),
                 (short)-1));
-        series.setGroupInfo(aux);
+        series.setDataLabelInfo(aux);
         series.setScaleInfo(scale);
         return series;
     }
@@ -137,7 +137,7 @@ public class ChartUtils {
      */
     public static ShapeFormat createSeriesLabelBlock(ChartModel model, int pos) {
         ShapeFormat shape = new ShapeFormat(model);
-        shape.getShapeInfo().setShapeId((short)pos);
+        shape.getShapeInfo().setIndex((short)pos);
         return shape;
     }
 
@@ -161,14 +161,14 @@ public class ChartUtils {
             format = createLabelSeries(model, null, (short)4, (short)series, (short)point);
             model.addDataRec(format);
         }
-        format.getChartInfo().setDeleted(true);
+        format.getChartInfo().setVisible(true);
         format.setMarkerStyle(createAreaFormat(model));
         if (point < 0) {
             int last = model.getDataRecs().size();
             for (int i = 0; i < last; ++i) {
                 format = model.getDataRec(i);
                 if (format.hasTextStyleType(series)) {
-                    format.getChartInfo().setDeleted(true);
+                    format.getChartInfo().setVisible(true);
                     format.setMarkerStyle(createAreaFormat(model));
                 }
             }
@@ -177,7 +177,7 @@ public class ChartUtils {
                 attrs = model.getValue(i);
                 if (attrs != null && attrs.getAxes() != null) {
                     if (attrs.hasAxisFlag(series)) {
-                        attrs.getAxes().getChartInfo().setDeleted(true);
+                        attrs.getAxes().getChartInfo().setVisible(true);
                         attrs.getAxes().setMarkerStyle(createAreaFormat(model));
                     }
                 }
@@ -300,13 +300,13 @@ public class ChartUtils {
         MarkerFormat legend = new MarkerFormat(model);
         ChartObjectFormat desc = legend.getFormat();
         TextPropsRec flags = desc.getChartInfo();
-        legend.getMarker().setMarkerType(mode);
+        legend.getMarker().setValue(mode);
         flags.setTypeMajor((byte)2);
         flags.setTypeMinor((byte)2);
         flags.setColorIndex((short)1);
         flags.setRotation(0);
-        desc.setValueFlag(new ValueFlagRec());
-        desc.getLayout().setMode((short)2);
+        desc.setObjectInfo(new ValueFlagRec());
+        desc.getLayout().setStartMode((short)2);
         if (mode == 1) {
             AxisTypeRec tuner = new AxisTypeRec();
             tuner.setKind((short)4);
@@ -328,7 +328,7 @@ public class ChartUtils {
         MarkerFormat legend = new MarkerFormat(model);
         ChartObjectFormat desc = legend.getFormat();
         TextPropsRec flags = desc.getChartInfo();
-        legend.getMarker().setMarkerType(mode);
+        legend.getMarker().setValue(mode);
         if (temp != null) {
             flags.setTypeMajor(temp.getChartInfo().getTypeMajor());
             flags.setTypeMinor(temp.getChartInfo().getTypeMinor());
@@ -336,12 +336,12 @@ public class ChartUtils {
             flags.setRotation(temp.getChartInfo().getRotation());
             flags.setLabelPosition(temp.getChartInfo().getLabelPosition());
             if (temp.getObjectInfo() != null) {
-                desc.setValueFlag((ValueFlagRec)temp.getObjectInfo().clone());
+                desc.setObjectInfo((ValueFlagRec)temp.getObjectInfo().clone());
             } else {
-                desc.setValueFlag(new ValueFlagRec());
+                desc.setObjectInfo(new ValueFlagRec());
             }
         }
-        desc.getLayout().setMode((short)2);
+        desc.getLayout().setStartMode((short)2);
         if (mode == 1) {
             AxisTypeRec tuner = new AxisTypeRec();
             tuner.setKind((short)4);
@@ -370,9 +370,9 @@ public class ChartUtils {
         line.getLineStyle().setLinePattern((short)0);
         line.getLineStyle().setLineWeight((short)0);
         line.getLineStyle().setAutoLine(true);
-        line.getPosition().setPositionValue((short)0);
-        line.getPosition().setVisibleFlag(true);
-        line.getPosition().setEnabledFlag(true);
+        line.getPosition().setBorderType((short)0);
+        line.getPosition().setAutoSize(true);
+        line.getPosition().setAutoPosition(true);
         return line;
     }
 
@@ -424,13 +424,13 @@ public class ChartUtils {
             return pick;
         }
         SeriesGroupData sel = model.getPoint(index);
-        short kind = sel.getGroupInfo().getIndex();
-        pick.setChartType(model.getPoint(kind).getSeriesInfo().getCategoryType());
+        short kind = sel.getErrorBarType();
+        pick.setChartFormatIndex(model.getPoint(kind).getDataTable().getLeft());
         pick.setGroupIndex(kind);
         int hidden = 0, last = model.getSeriesCount();
         for (int i = 0; i < last; ++i) {
             SeriesGroupData gp = model.getPoint(i);
-            if (gp.getGroupInfo().getIndex() == kind) {
+            if (gp.getErrorBarType() == kind) {
                 if (gp == sel) {
                     break;
                 }
@@ -450,20 +450,20 @@ public class ChartUtils {
         ChartGroup first = firstChartGroup(model);
         MarkerFormat walls = first.getWalls();
         MarkerFormat floor = first.getFloor();
-        if (first.getChartFormat() != null && first.getChartFormat().getFrameFormat() != null
+        if (first.getChartFormat() != null && first.getChartFormat().getTitle() != null
                 && first.getChartFormat().getAxisInfo() != null
-                && first.getChartFormat().getAxisInfo().isShowSeriesName()) {
+                && first.getChartFormat().getAxisInfo().isBold()) {
             return true;
         }
-        if (walls != null && walls.getFormat().getFormatRec() != null
-                && walls.getFormat().getFormatRec().getAxisInfo() != null
-                && walls.getFormat().getFormatRec().getAxisInfo().isShowSeriesName()) {
+        if (walls != null && walls.getFormat().getChartBody() != null
+                && walls.getFormat().getChartBody().getAxisInfo() != null
+                && walls.getFormat().getChartBody().getAxisInfo().isBold()) {
             return isBubbleSizeShown(model) || isCategoryNameShown(model)
                     || isPercentShown(model) || isValueShown(model);
         }
-        if (floor != null && floor.getFormat().getFormatRec() != null
-                && floor.getFormat().getFormatRec().getAxisInfo() != null
-                && floor.getFormat().getFormatRec().getAxisInfo().isShowSeriesName()) {
+        if (floor != null && floor.getFormat().getChartBody() != null
+                && floor.getFormat().getChartBody().getAxisInfo() != null
+                && floor.getFormat().getChartBody().getAxisInfo().isBold()) {
             return isBubbleSizeShown(model) || isCategoryNameShown(model)
                     || isPercentShown(model) || isValueShown(model);
         }
@@ -480,17 +480,17 @@ public class ChartUtils {
     public static boolean isPointSeriesNameShown(ChartModel model, int series, int point) {
         ChartObjectFormat attrs = findDataPoint(model, series, point, true);
         ChartModel2 ref = findSeriesFormat(model, series, point, true);
-        if (attrs != null && attrs.getChartInfo().isDeleted()) {
+        if (attrs != null && attrs.getChartInfo().isVisibleSet()) {
             return false;
         }
-        if (ref != null && ref.getAxes() != null && ref.getAxes().getChartInfo().isDeleted()) {
+        if (ref != null && ref.getAxes() != null && ref.getAxes().getChartInfo().isVisibleSet()) {
             return false;
         }
         if (ref != null && ref.getAxisInfo() != null) {
-            return ref.getAxisInfo().isShowSeriesName();
+            return ref.getAxisInfo().isBold();
         }
-        if (attrs != null && attrs.getFormatRec() != null) {
-            return attrs.getFormatRec().getAxisInfo().isShowSeriesName();
+        if (attrs != null && attrs.getChartBody() != null) {
+            return attrs.getChartBody().getAxisInfo().isBold();
         }
         if (ref == null && attrs == null) {
             return isSeriesNameShown(model);
@@ -505,29 +505,29 @@ public class ChartUtils {
      */
     public static boolean isCategoryNameShown(ChartModel model) {
         ChartGroup first = firstChartGroup(model);
-        ChartOptions axis = first.getChartRecord();
+        ChartOptions axis = first.getLegend();
         ChartFlagsRec flags = (axis == null) ? null : axis.getAxisOptions();
         MarkerFormat walls = first.getWalls();
         MarkerFormat floor = first.getFloor();
-        if (flags != null && flags.isShowCategoryName()) {
-            if (walls != null && walls.getFormat().getFormatRec() != null
-                    && walls.getFormat().getFormatRec().getAxisInfo() != null) {
-                return walls.getFormat().getFormatRec().getAxisInfo().isShowCategoryName();
+        if (flags != null && flags.isBit16()) {
+            if (walls != null && walls.getFormat().getChartBody() != null
+                    && walls.getFormat().getChartBody().getAxisInfo() != null) {
+                return walls.getFormat().getChartBody().getAxisInfo().isItalic();
             }
-            if (floor != null && floor.getFormat().getFormatRec() != null
-                    && floor.getFormat().getFormatRec().getAxisInfo() != null) {
-                return floor.getFormat().getFormatRec().getAxisInfo().isShowCategoryName();
+            if (floor != null && floor.getFormat().getChartBody() != null
+                    && floor.getFormat().getChartBody().getAxisInfo() != null) {
+                return floor.getFormat().getChartBody().getAxisInfo().isItalic();
             }
             return true;
         }
-        if (walls != null && walls.getFormat().getFormatRec() != null
-                && walls.getFormat().getFormatRec().getAxisInfo() != null
-                && walls.getFormat().getFormatRec().getAxisInfo().isShowCategoryName()) {
+        if (walls != null && walls.getFormat().getChartBody() != null
+                && walls.getFormat().getChartBody().getAxisInfo() != null
+                && walls.getFormat().getChartBody().getAxisInfo().isItalic()) {
             return true;
         }
-        if (floor != null && floor.getFormat().getFormatRec() != null
-                && floor.getFormat().getFormatRec().getAxisInfo() != null
-                && floor.getFormat().getFormatRec().getAxisInfo().isShowCategoryName()) {
+        if (floor != null && floor.getFormat().getChartBody() != null
+                && floor.getFormat().getChartBody().getAxisInfo() != null
+                && floor.getFormat().getChartBody().getAxisInfo().isItalic()) {
             return true;
         }
         return false;
@@ -544,19 +544,19 @@ public class ChartUtils {
         ChartFlagsRec flags = findChartOptions(model, series, point, true).getAxisOptions();
         ChartObjectFormat attrs = findDataPoint(model, series, point, true);
         ChartModel2 ref = findSeriesFormat(model, series, point, true);
-        if (attrs != null && attrs.getChartInfo().isDeleted()) {
+        if (attrs != null && attrs.getChartInfo().isVisibleSet()) {
             return false;
         }
         if (ref != null && ref.getAxisInfo() != null) {
-            return ref.getAxisInfo().isShowCategoryName();
+            return ref.getAxisInfo().isItalic();
         }
-        if (flags != null && flags.isShowCategoryName()) {
+        if (flags != null && flags.isBit16()) {
             return true;
         }
-        if (attrs != null && attrs.getFormatRec() != null) {
-            return attrs.getFormatRec().getAxisInfo().isShowCategoryName();
+        if (attrs != null && attrs.getChartBody() != null) {
+            return attrs.getChartBody().getAxisInfo().isItalic();
         }
-        if (attrs != null && attrs.getChartInfo().isShowCategoryName()) {
+        if (attrs != null && attrs.getChartInfo().isSmoothSet()) {
             return true;
         }
         if (attrs == null && ref == null) {
@@ -572,29 +572,29 @@ public class ChartUtils {
      */
     public static boolean isValueShown(ChartModel model) {
         ChartGroup first = firstChartGroup(model);
-        ChartOptions axis = first.getChartRecord();
+        ChartOptions axis = first.getLegend();
         ChartFlagsRec flags = (axis == null) ? null : axis.getAxisOptions();
         MarkerFormat walls = first.getWalls();
         MarkerFormat floor = first.getFloor();
-        if (flags != null && flags.isShowValue()) {
-            if (walls != null && walls.getFormat().getFormatRec() != null
-                    && walls.getFormat().getFormatRec().getAxisInfo() != null) {
-                return walls.getFormat().getFormatRec().getAxisInfo().isShowValue();
+        if (flags != null && flags.isBit1()) {
+            if (walls != null && walls.getFormat().getChartBody() != null
+                    && walls.getFormat().getChartBody().getAxisInfo() != null) {
+                return walls.getFormat().getChartBody().getAxisInfo().isUnderline();
             }
-            if (floor != null && floor.getFormat().getFormatRec() != null
-                    && floor.getFormat().getFormatRec().getAxisInfo() != null) {
-                return floor.getFormat().getFormatRec().getAxisInfo().isShowValue();
+            if (floor != null && floor.getFormat().getChartBody() != null
+                    && floor.getFormat().getChartBody().getAxisInfo() != null) {
+                return floor.getFormat().getChartBody().getAxisInfo().isUnderline();
             }
             return true;
         }
-        if (walls != null && walls.getFormat().getFormatRec() != null
-                && walls.getFormat().getFormatRec().getAxisInfo() != null
-                && walls.getFormat().getFormatRec().getAxisInfo().isShowValue()) {
+        if (walls != null && walls.getFormat().getChartBody() != null
+                && walls.getFormat().getChartBody().getAxisInfo() != null
+                && walls.getFormat().getChartBody().getAxisInfo().isUnderline()) {
             return true;
         }
-        if (floor != null && floor.getFormat().getFormatRec() != null
-                && floor.getFormat().getFormatRec().getAxisInfo() != null
-                && floor.getFormat().getFormatRec().getAxisInfo().isShowValue()) {
+        if (floor != null && floor.getFormat().getChartBody() != null
+                && floor.getFormat().getChartBody().getAxisInfo() != null
+                && floor.getFormat().getChartBody().getAxisInfo().isUnderline()) {
             return true;
         }
         return false;
@@ -611,19 +611,19 @@ public class ChartUtils {
         ChartFlagsRec flags = findChartOptions(model, series, point, true).getAxisOptions();
         ChartObjectFormat attrs = findDataPoint(model, series, point, true);
         ChartModel2 ref = findSeriesFormat(model, series, point, true);
-        if (attrs != null && attrs.getChartInfo().isDeleted()) {
+        if (attrs != null && attrs.getChartInfo().isVisibleSet()) {
             return false;
         }
         if (ref != null && ref.getAxisInfo() != null) {
-            return ref.getAxisInfo().isShowValue();
+            return ref.getAxisInfo().isUnderline();
         }
-        if (flags != null && flags.isShowValue()) {
+        if (flags != null && flags.isBit1()) {
             return true;
         }
-        if (attrs != null && attrs.getFormatRec() != null) {
-            return attrs.getFormatRec().getAxisInfo().isShowValue();
+        if (attrs != null && attrs.getChartBody() != null) {
+            return attrs.getChartBody().getAxisInfo().isUnderline();
         }
-        if (attrs != null && attrs.getChartInfo().isShowValue()) {
+        if (attrs != null && attrs.getChartInfo().isTextBackgroundAutoSet()) {
             return true;
         }
         if (attrs == null && ref == null) {
@@ -639,29 +639,29 @@ public class ChartUtils {
      */
     public static boolean isPercentShown(ChartModel model) {
         ChartGroup first = firstChartGroup(model);
-        ChartOptions axis = first.getChartRecord();
+        ChartOptions axis = first.getLegend();
         ChartFlagsRec flags = (axis == null) ? null : axis.getAxisOptions();
         MarkerFormat walls = first.getWalls();
         MarkerFormat floor = first.getFloor();
-        if (flags != null && flags.isShowPercent()) {
-            if (walls != null && walls.getFormat().getFormatRec() != null
-                    && walls.getFormat().getFormatRec().getAxisInfo() != null) {
-                return walls.getFormat().getFormatRec().getAxisInfo().isShowPercent();
+        if (flags != null && flags.isBit2()) {
+            if (walls != null && walls.getFormat().getChartBody() != null
+                    && walls.getFormat().getChartBody().getAxisInfo() != null) {
+                return walls.getFormat().getChartBody().getAxisInfo().isStrike();
             }
-            if (floor != null && floor.getFormat().getFormatRec() != null
-                    && floor.getFormat().getFormatRec().getAxisInfo() != null) {
-                return floor.getFormat().getFormatRec().getAxisInfo().isShowPercent();
+            if (floor != null && floor.getFormat().getChartBody() != null
+                    && floor.getFormat().getChartBody().getAxisInfo() != null) {
+                return floor.getFormat().getChartBody().getAxisInfo().isStrike();
             }
             return true;
         }
-        if (walls != null && walls.getFormat().getFormatRec() != null
-                && walls.getFormat().getFormatRec().getAxisInfo() != null
-                && walls.getFormat().getFormatRec().getAxisInfo().isShowPercent()) {
+        if (walls != null && walls.getFormat().getChartBody() != null
+                && walls.getFormat().getChartBody().getAxisInfo() != null
+                && walls.getFormat().getChartBody().getAxisInfo().isStrike()) {
             return true;
         }
-        if (floor != null && floor.getFormat().getFormatRec() != null
-                && floor.getFormat().getFormatRec().getAxisInfo() != null
-                && floor.getFormat().getFormatRec().getAxisInfo().isShowPercent()) {
+        if (floor != null && floor.getFormat().getChartBody() != null
+                && floor.getFormat().getChartBody().getAxisInfo() != null
+                && floor.getFormat().getChartBody().getAxisInfo().isStrike()) {
             return true;
         }
         return false;
@@ -678,19 +678,19 @@ public class ChartUtils {
         ChartFlagsRec flags = findChartOptions(model, series, point, true).getAxisOptions();
         ChartObjectFormat attrs = findDataPoint(model, series, point, true);
         ChartModel2 ref = findSeriesFormat(model, series, point, true);
-        if (attrs != null && attrs.getChartInfo().isDeleted()) {
+        if (attrs != null && attrs.getChartInfo().isVisibleSet()) {
             return false;
         }
         if (ref != null && ref.getAxisInfo() != null) {
-            return ref.getAxisInfo().isShowPercent();
+            return ref.getAxisInfo().isStrike();
         }
-        if (flags != null && flags.isShowPercent()) {
+        if (flags != null && flags.isBit2()) {
             return true;
         }
-        if (attrs != null && attrs.getFormatRec() != null) {
-            return attrs.getFormatRec().getAxisInfo().isShowPercent();
+        if (attrs != null && attrs.getChartBody() != null) {
+            return attrs.getChartBody().getAxisInfo().isStrike();
         }
-        if (attrs != null && attrs.getChartInfo().isShowPercent()) {
+        if (attrs != null && attrs.getChartInfo().hasBorderSet()) {
             return true;
         }
         if (attrs == null && ref == null) {
@@ -706,29 +706,29 @@ public class ChartUtils {
      */
     public static boolean isBubbleSizeShown(ChartModel model) {
         ChartGroup first = firstChartGroup(model);
-        ChartOptions axis = first.getChartRecord();
+        ChartOptions axis = first.getLegend();
         ChartFlagsRec flags = (axis == null) ? null : axis.getAxisOptions();
         MarkerFormat walls = first.getWalls();
         MarkerFormat floor = first.getFloor();
-        if (flags != null && flags.isShowBubbleSize()) {
-            if (walls != null && walls.getFormat().getFormatRec() != null
-                    && walls.getFormat().getFormatRec().getAxisInfo() != null) {
-                return walls.getFormat().getFormatRec().getAxisInfo().isShowBubbleSize();
+        if (flags != null && flags.isBit32()) {
+            if (walls != null && walls.getFormat().getChartBody() != null
+                    && walls.getFormat().getChartBody().getAxisInfo() != null) {
+                return walls.getFormat().getChartBody().getAxisInfo().isOutline();
             }
-            if (floor != null && floor.getFormat().getFormatRec() != null
-                    && floor.getFormat().getFormatRec().getAxisInfo() != null) {
-                return floor.getFormat().getFormatRec().getAxisInfo().isShowBubbleSize();
+            if (floor != null && floor.getFormat().getChartBody() != null
+                    && floor.getFormat().getChartBody().getAxisInfo() != null) {
+                return floor.getFormat().getChartBody().getAxisInfo().isOutline();
             }
             return true;
         }
-        if (walls != null && walls.getFormat().getFormatRec() != null
-                && walls.getFormat().getFormatRec().getAxisInfo() != null
-                && walls.getFormat().getFormatRec().getAxisInfo().isShowBubbleSize()) {
+        if (walls != null && walls.getFormat().getChartBody() != null
+                && walls.getFormat().getChartBody().getAxisInfo() != null
+                && walls.getFormat().getChartBody().getAxisInfo().isOutline()) {
             return true;
         }
-        if (floor != null && floor.getFormat().getFormatRec() != null
-                && floor.getFormat().getFormatRec().getAxisInfo() != null
-                && floor.getFormat().getFormatRec().getAxisInfo().isShowBubbleSize()) {
+        if (floor != null && floor.getFormat().getChartBody() != null
+                && floor.getFormat().getChartBody().getAxisInfo() != null
+                && floor.getFormat().getChartBody().getAxisInfo().isOutline()) {
             return true;
         }
         return false;
@@ -749,7 +749,7 @@ public class ChartUtils {
         ChartObjectFormat format = model.getDataRecRange(series, point);
         ChartModel2 attrs = model.getValueAt(series, point);
         if (inherit && format == null) {
-            format = model.getSeriesDataRec(series);
+            format = model.getDataRecAt(series);
         }
         if (!inherit && attrs != null && attrs.getAxes() == format) {
             return null;
@@ -788,14 +788,14 @@ public class ChartUtils {
             boolean inherit) {
         SeriesGroupData data = model.getPoint(series);
         if (point < 0) {
-            ChartOptions axis = model.getSeries(data.getGroupInfo().getIndex()).getDefaultFormat();
+            ChartOptions axis = model.findSeriesItem(data.getErrorBarType()).getLegend();
             if (inherit && axis != null && data.getSeriesGroup().getDataOptions() == null
                     && axis.getDataOptions() != null) {
                 return axis;
             }
             return data.getSeriesGroup();
         }
-        ChartOptions axis = data.getPointFormat(point);
+        ChartOptions axis = data.findSeriesGroup(point);
         if (inherit && axis == null) {
             axis = data.getSeriesGroup();
         }
@@ -813,19 +813,19 @@ public class ChartUtils {
         ChartFlagsRec flags = findChartOptions(model, series, point, true).getAxisOptions();
         ChartObjectFormat attrs = findDataPoint(model, series, point, true);
         ChartModel2 ref = findSeriesFormat(model, series, point, true);
-        if (attrs != null && attrs.getChartInfo().isDeleted()) {
+        if (attrs != null && attrs.getChartInfo().isVisibleSet()) {
             return false;
         }
         if (ref != null && ref.getAxisInfo() != null) {
-            return ref.getAxisInfo().isShowBubbleSize();
+            return ref.getAxisInfo().isOutline();
         }
-        if (flags != null && flags.isShowBubbleSize()) {
+        if (flags != null && flags.isBit32()) {
             return true;
         }
-        if (attrs != null && attrs.getFormatRec() != null) {
-            return attrs.getFormatRec().getAxisInfo().isShowBubbleSize();
+        if (attrs != null && attrs.getChartBody() != null) {
+            return attrs.getChartBody().getAxisInfo().isOutline();
         }
-        if (attrs != null && attrs.getChartInfo().isShowBubbleSize()) {
+        if (attrs != null && attrs.getChartInfo().isInvertedSet()) {
             return true;
         }
         if (attrs == null && ref == null) {
@@ -844,15 +844,15 @@ public class ChartUtils {
         MarkerFormat walls = first.getWalls();
         MarkerFormat floor = first.getFloor();
         if (hasAnyLabels(model)) {
-            if (walls != null && walls.getFormat().getChartInfo().isShowLegendKey()) {
+            if (walls != null && walls.getFormat().getChartInfo().isTextColorAutoSet()) {
                 return true;
             }
-            if (floor != null && floor.getFormat().getChartInfo().isShowLegendKey()) {
+            if (floor != null && floor.getFormat().getChartInfo().isTextColorAutoSet()) {
                 return true;
             }
-            if (first.getChartFormat() != null && first.getChartFormat().getFrameFormat() != null) {
-                return first.getChartFormat().getFrameFormat().getFormat().getChartInfo()
-                        .isShowLegendKey();
+            if (first.getChartFormat() != null && first.getChartFormat().getTitle() != null) {
+                return first.getChartFormat().getTitle().getFormat().getChartInfo()
+                        .isTextColorAutoSet();
             }
             return false;
         }
@@ -869,15 +869,15 @@ public class ChartUtils {
     public static boolean isPointLegendKeyShown(ChartModel model, int series, int point) {
         ChartModel2 ref = findSeriesFormat(model, series, point, true);
         ChartObjectFormat attrs = findDataPoint(model, series, point, true);
-        if (attrs != null && attrs.getChartInfo().isDeleted()) {
+        if (attrs != null && attrs.getChartInfo().isVisibleSet()) {
             return false;
         }
         if (hasPointLabels(model, series, point)) {
             if (ref != null && ref.getAxes() != null) {
-                return ref.getAxes().getChartInfo().isShowLegendKey();
+                return ref.getAxes().getChartInfo().isTextColorAutoSet();
             }
             if (attrs != null) {
-                return attrs.getChartInfo().isShowLegendKey();
+                return attrs.getChartInfo().isTextColorAutoSet();
             }
             return isLegendKeyShown(model);
         }
@@ -898,20 +898,20 @@ public class ChartUtils {
         if (first.getChartFormat() != null) {
             if (first.getChartFormat().getAxisInfo() != null) {
                 options = first.getChartFormat().getAxisInfo();
-            } else if (first.getChartFormat().getFrameFormat() != null) {
-                options = first.getChartFormat().getFrameFormat().getFormat().getFormatRec()
+            } else if (first.getChartFormat().getTitle() != null) {
+                options = first.getChartFormat().getTitle().getFormat().getChartBody()
                         .getAxisInfo();
             }
         }
         if (options == null) {
-            if (walls != null && walls.getFormat().getFormatRec() != null) {
-                options = walls.getFormat().getFormatRec().getAxisInfo();
-            } else if (floor != null && floor.getFormat().getFormatRec() != null) {
-                options = floor.getFormat().getFormatRec().getAxisInfo();
+            if (walls != null && walls.getFormat().getChartBody() != null) {
+                options = walls.getFormat().getChartBody().getAxisInfo();
+            } else if (floor != null && floor.getFormat().getChartBody() != null) {
+                options = floor.getFormat().getChartBody().getAxisInfo();
             }
         }
-        String result = (options != null && options.getSeparator() != null
-                && !options.getSeparator().equals("")) ? options.getSeparator() : delim;
+        String result = (options != null && options.getText() != null
+                && !options.getText().equals("")) ? options.getText() : delim;
         return (result == null) ? "," : result;
     }
 
@@ -927,11 +927,11 @@ public class ChartUtils {
         ChartObjectFormat attrs = findDataPoint(model, series, point, true);
         String delim = ",";
         if (ref != null && ref.getAxisInfo() != null) {
-            delim = ref.getAxisInfo().getSeparator();
+            delim = ref.getAxisInfo().getText();
         }
-        if (attrs != null && attrs.getFormatRec() != null
-                && attrs.getFormatRec().getAxisInfo() != null) {
-            delim = attrs.getFormatRec().getAxisInfo().getSeparator();
+        if (attrs != null && attrs.getChartBody() != null
+                && attrs.getChartBody().getAxisInfo() != null) {
+            delim = attrs.getChartBody().getAxisInfo().getText();
         }
         if (ref == null && attrs == null) {
             return getSeparator(model);
@@ -973,18 +973,18 @@ public class ChartUtils {
      */
     public static void applyLabelOptions(ChartModel model, TextFontRec options,
             TextPropsRec flags) {
-        options.setShowSeriesName(isSeriesNameShown(model));
-        options.setShowCategoryName(isCategoryNameShown(model));
-        options.setShowValue(isValueShown(model));
-        options.setShowPercent(isPercentShown(model));
-        options.setShowBubbleSize(isBubbleSizeShown(model));
-        options.setSeparator(getSeparator(model));
-        flags.setShowCategoryName(options.isShowCategoryName());
-        flags.setShowValue(options.isShowValue());
-        flags.setShowLabelAndPercent(options.isShowPercent() && options.isShowCategoryName());
-        flags.setShowPercent(options.isShowPercent());
-        flags.setShowBubbleSize(options.isShowBubbleSize());
-        flags.setShowLegendKey(isLegendKeyShown(model));
+        options.setBold(isSeriesNameShown(model));
+        options.setItalic(isCategoryNameShown(model));
+        options.setUnderline(isValueShown(model));
+        options.setStrike(isPercentShown(model));
+        options.setOutline(isBubbleSizeShown(model));
+        options.setText(getSeparator(model));
+        flags.setSmooth(options.isItalic());
+        flags.setTextBackgroundAuto(options.isUnderline());
+        flags.setShowLabelAndPercent(options.isStrike() && options.isItalic());
+        flags.setBorder(options.isStrike());
+        flags.setInverted(options.isOutline());
+        flags.setTextColorAuto(isLegendKeyShown(model));
     }
 
     /**
@@ -997,8 +997,8 @@ public class ChartUtils {
         first.setChartFormat(null);
         first.setWalls(null);
         first.setFloor(null);
-        if (first.getChartRecord() != null) {
-            first.getChartRecord().setAxisOptions(null);
+        if (first.getLegend() != null) {
+            first.getLegend().setAxisOptions(null);
         }
     }
 
@@ -1013,18 +1013,18 @@ public class ChartUtils {
      */
     public static void applyPointLabelOptions(ChartModel model, int series, int point,
             TextFontRec options, TextPropsRec flags) {
-        options.setShowSeriesName(isPointSeriesNameShown(model, series, point));
-        options.setShowCategoryName(isPointCategoryNameShown(model, series, point));
-        options.setShowValue(isPointValueShown(model, series, point));
-        options.setShowPercent(isPointPercentShown(model, series, point));
-        options.setShowBubbleSize(isPointBubbleSizeShown(model, series, point));
-        options.setSeparator(getPointSeparator(model, series, point));
-        flags.setShowCategoryName(options.isShowCategoryName());
-        flags.setShowValue(options.isShowValue());
-        flags.setShowLabelAndPercent(options.isShowPercent() && options.isShowCategoryName());
-        flags.setShowPercent(options.isShowPercent());
-        flags.setShowBubbleSize(options.isShowBubbleSize());
-        flags.setShowLegendKey(isPointLegendKeyShown(model, series, point));
+        options.setBold(isPointSeriesNameShown(model, series, point));
+        options.setItalic(isPointCategoryNameShown(model, series, point));
+        options.setUnderline(isPointValueShown(model, series, point));
+        options.setStrike(isPointPercentShown(model, series, point));
+        options.setOutline(isPointBubbleSizeShown(model, series, point));
+        options.setText(getPointSeparator(model, series, point));
+        flags.setSmooth(options.isItalic());
+        flags.setTextBackgroundAuto(options.isUnderline());
+        flags.setShowLabelAndPercent(options.isStrike() && options.isItalic());
+        flags.setBorder(options.isStrike());
+        flags.setInverted(options.isOutline());
+        flags.setTextColorAuto(isPointLegendKeyShown(model, series, point));
     }
 
     /**
@@ -1040,10 +1040,10 @@ public class ChartUtils {
         ChartOptions axis = findChartOptions(model, series, point, false);
         if (hasAnyLabels(model)) {
             if (ref != null && ref.getAxes() != null) {
-                ref.getAxes().getChartInfo().setDeleted(true);
+                ref.getAxes().getChartInfo().setVisible(true);
             }
             if (attrs != null) {
-                attrs.getChartInfo().setDeleted(true);
+                attrs.getChartInfo().setVisible(true);
             }
         } else {
             if (ref != null) {
@@ -1065,7 +1065,7 @@ public class ChartUtils {
      * @return the first chart group of the first group.
      */
     private static ChartGroup firstChartGroup(ChartModel model) {
-        ChartGroup first = model.getSeries(0).getSeriesAt(0);
+        ChartGroup first = model.getSeries(0).getChartGroup(0);
         return first;
     }
 
@@ -1080,56 +1080,56 @@ public class ChartUtils {
         ChartGroup first = firstChartGroup(model);
         MarkerFormat walls = first.getWalls();
         MarkerFormat floor = first.getFloor();
-        if (walls != null && walls.getFormat().getFormatRec() != null
-                && walls.getFormat().getFormatRec().getAxisInfo() != null) {
-            walls.getFormat().getFormatRec().getAxisInfo().setShowSeriesName(mode);
+        if (walls != null && walls.getFormat().getChartBody() != null
+                && walls.getFormat().getChartBody().getAxisInfo() != null) {
+            walls.getFormat().getChartBody().getAxisInfo().setBold(mode);
         }
-        if (floor != null && floor.getFormat().getFormatRec() != null
-                && floor.getFormat().getFormatRec().getAxisInfo() != null) {
-            floor.getFormat().getFormatRec().getAxisInfo().setShowSeriesName(mode);
+        if (floor != null && floor.getFormat().getChartBody() != null
+                && floor.getFormat().getChartBody().getAxisInfo() != null) {
+            floor.getFormat().getChartBody().getAxisInfo().setBold(mode);
         }
         if (!isBubbleSizeShown(model) && !isPercentShown(model) && !isValueShown(model)) {
             if (isCategoryNameShown(model)) {
                 if (walls == null) {
                     walls = createLegendBlockFrom(model, (short)0,
-                            (model.getDefaultText() == null) ? null
-                                    : model.getDefaultText().getFormat());
+                            (model.getGroup() == null) ? null
+                                    : model.getGroup().getFormat());
                 }
-                ChartModel2 bounds = walls.getFormat().getFormatRec();
+                ChartModel2 bounds = walls.getFormat().getChartBody();
                 if (bounds == null) {
                     bounds = createLayoutModel(model, 4);
                 }
                 applyLabelOptions(model, bounds.getAxisInfo(), walls.getFormat().getChartInfo());
-                bounds.getAxisInfo().setShowSeriesName(mode);
+                bounds.getAxisInfo().setBold(mode);
                 if (first.getWalls() == null) {
                     first.setWalls(walls);
                 }
-                if (first.getWalls().getFormat().getFormatRec() == null) {
-                    first.getWalls().getFormat().setFormatRec(bounds);
+                if (first.getWalls().getFormat().getChartBody() == null) {
+                    first.getWalls().getFormat().setChartBody(bounds);
                 }
                 first.setChartFormat(null);
             } else {
                 ChartModel2 temp = createAxisLabelBlock(model, (short)18, true, 3);
-                temp.getAxisInfo().setShowSeriesName(mode);
+                temp.getAxisInfo().setBold(mode);
                 first.setChartFormat(temp);
             }
         } else {
             if (floor == null) {
                 floor = createLegendBlockFrom(model, (short)1,
-                        (model.getDefaultText() == null) ? null
-                                : model.getDefaultText().getFormat());
+                        (model.getGroup() == null) ? null
+                                : model.getGroup().getFormat());
             }
-            ChartModel2 bounds = floor.getFormat().getFormatRec();
+            ChartModel2 bounds = floor.getFormat().getChartBody();
             if (bounds == null) {
                 bounds = createLayoutModel(model, 4);
             }
             applyLabelOptions(model, bounds.getAxisInfo(), floor.getFormat().getChartInfo());
-            bounds.getAxisInfo().setShowSeriesName(mode);
+            bounds.getAxisInfo().setBold(mode);
             if (first.getFloor() == null) {
                 first.setFloor(floor);
             }
-            if (first.getFloor().getFormat().getFormatRec() == null) {
-                first.getFloor().getFormat().setFormatRec(bounds);
+            if (first.getFloor().getFormat().getChartBody() == null) {
+                first.getFloor().getFormat().setChartBody(bounds);
             }
             first.setWalls(null);
             first.setChartFormat(null);
@@ -1206,10 +1206,10 @@ public class ChartUtils {
         format.setFontSize(size);
         temp.setLegend(format);
         SeriesTextRec text = new SeriesTextRec();
-        text.setValue(size);
+        text.setValueA(size);
         temp.setPlotArea(text);
         if (mode) {
-            temp.setFrameFormat(new MarkerFormat(model));
+            temp.setTitle(new MarkerFormat(model));
         } else {
             temp.setAxes(new ChartObjectFormat(model));
         }
@@ -1230,13 +1230,13 @@ public class ChartUtils {
         boolean f = isValueShown(model);
         boolean g = isPercentShown(model);
         if (walls != null && e) {
-            walls.getFormat().getChartInfo().setShowBubbleSize(false);
+            walls.getFormat().getChartInfo().setInverted(false);
         }
         if (floor != null && f) {
-            floor.getFormat().getChartInfo().setShowCategoryName(false);
-            floor.getFormat().getChartInfo().setShowBubbleSize(false);
+            floor.getFormat().getChartInfo().setSmooth(false);
+            floor.getFormat().getChartInfo().setInverted(false);
             if (g) {
-                floor.getFormat().getChartInfo().setShowValue(false);
+                floor.getFormat().getChartInfo().setTextBackgroundAuto(false);
                 floor.getFormat().getChartInfo().setShowLabelAndPercent(false);
             }
         }
@@ -1269,13 +1269,13 @@ public class ChartUtils {
 
         if (attrs != null) {
             if (c) {
-                attrs.getChartInfo().setShowBubbleSize(false);
+                attrs.getChartInfo().setInverted(false);
             }
             if (d) {
-                attrs.getChartInfo().setShowCategoryName(false);
-                attrs.getChartInfo().setShowBubbleSize(false);
+                attrs.getChartInfo().setSmooth(false);
+                attrs.getChartInfo().setInverted(false);
                 if (e) {
-                    attrs.getChartInfo().setShowValue(false);
+                    attrs.getChartInfo().setTextBackgroundAuto(false);
                     attrs.getChartInfo().setShowLabelAndPercent(false);
                 }
             }
@@ -1313,44 +1313,44 @@ public class ChartUtils {
             if (isPercentShown(model)) {
                 walls.getFormat().getChartInfo().setShowLabelAndPercent(mode);
             }
-            walls.getFormat().getChartInfo().setShowCategoryName(mode);
-            if (walls.getFormat().getFormatRec() != null
-                    && walls.getFormat().getFormatRec().getAxisInfo() != null) {
-                walls.getFormat().getFormatRec().getAxisInfo().setShowCategoryName(mode);
+            walls.getFormat().getChartInfo().setSmooth(mode);
+            if (walls.getFormat().getChartBody() != null
+                    && walls.getFormat().getChartBody().getAxisInfo() != null) {
+                walls.getFormat().getChartBody().getAxisInfo().setItalic(mode);
             }
         }
         if (floor != null) {
-            floor.getFormat().getChartInfo().setShowCategoryName(mode);
-            if (floor.getFormat().getFormatRec() != null
-                    && floor.getFormat().getFormatRec().getAxisInfo() != null) {
-                floor.getFormat().getFormatRec().getAxisInfo().setShowCategoryName(mode);
+            floor.getFormat().getChartInfo().setSmooth(mode);
+            if (floor.getFormat().getChartBody() != null
+                    && floor.getFormat().getChartBody().getAxisInfo() != null) {
+                floor.getFormat().getChartBody().getAxisInfo().setItalic(mode);
             }
         }
-        if (first.getChartRecord() != null && first.getChartRecord().getAxisOptions() != null) {
-            first.getChartRecord().getAxisOptions().setShowCategoryName(mode);
+        if (first.getLegend() != null && first.getLegend().getAxisOptions() != null) {
+            first.getLegend().getAxisOptions().setBit16(mode);
         }
         if (!isBubbleSizeShown(model) && !isValueShown(model)) {
             if (isPercentShown(model) || isSeriesNameShown(model)) {
                 if (walls == null) {
                     walls = createLegendBlockFrom(model, (short)0,
-                            (model.getDefaultText() == null) ? null
-                                    : model.getDefaultText().getFormat());
+                            (model.getGroup() == null) ? null
+                                    : model.getGroup().getFormat());
                 }
-                ChartModel2 bounds = walls.getFormat().getFormatRec();
+                ChartModel2 bounds = walls.getFormat().getChartBody();
                 if (bounds == null) {
                     bounds = createLayoutModel(model, 4);
                 }
                 applyLabelOptions(model, bounds.getAxisInfo(), walls.getFormat().getChartInfo());
-                walls.getFormat().getChartInfo().setShowCategoryName(mode);
-                bounds.getAxisInfo().setShowCategoryName(mode);
+                walls.getFormat().getChartInfo().setSmooth(mode);
+                bounds.getAxisInfo().setItalic(mode);
                 if (isPercentShown(model)) {
                     walls.getFormat().getChartInfo().setShowLabelAndPercent(true);
                 }
                 if (first.getWalls() == null) {
                     first.setWalls(walls);
                 }
-                if (first.getWalls().getFormat().getFormatRec() == null) {
-                    first.getWalls().getFormat().setFormatRec(bounds);
+                if (first.getWalls().getFormat().getChartBody() == null) {
+                    first.getWalls().getFormat().setChartBody(bounds);
                 }
                 first.setFloor(null);
                 first.setChartFormat(null);
@@ -1358,36 +1358,36 @@ public class ChartUtils {
         } else {
             if (floor == null) {
                 floor = createLegendBlockFrom(model, (short)1,
-                        (model.getDefaultText() == null) ? null
-                                : model.getDefaultText().getFormat());
+                        (model.getGroup() == null) ? null
+                                : model.getGroup().getFormat());
             }
-            ChartModel2 bounds = floor.getFormat().getFormatRec();
+            ChartModel2 bounds = floor.getFormat().getChartBody();
             if (bounds == null) {
                 bounds = createLayoutModel(model, 4);
             }
             applyLabelOptions(model, bounds.getAxisInfo(), floor.getFormat().getChartInfo());
-            bounds.getAxisInfo().setShowCategoryName(mode);
-            floor.getFormat().getChartInfo().setShowCategoryName(false);
+            bounds.getAxisInfo().setItalic(mode);
+            floor.getFormat().getChartInfo().setSmooth(false);
             if (first.getFloor() == null) {
                 first.setFloor(floor);
             }
-            if (first.getFloor().getFormat().getFormatRec() == null) {
-                first.getFloor().getFormat().setFormatRec(bounds);
+            if (first.getFloor().getFormat().getChartBody() == null) {
+                first.getFloor().getFormat().setChartBody(bounds);
             }
             first.setWalls(null);
             first.setChartFormat(null);
         }
-        ChartOptions axis = first.getChartRecord();
+        ChartOptions axis = first.getLegend();
         if (axis == null) {
             axis = createAxisBlockFrom(model, null, (short)-1, (short)0);
-            first.setChartRecord(axis);
+            first.setLegend(axis);
         }
         ChartFlagsRec flags = axis.getAxisOptions();
         if (flags == null) {
             copyAxisDefaults(axis, null);
             flags = axis.getAxisOptions();
         }
-        flags.setShowCategoryName(mode);
+        flags.setBit16(mode);
         if (!hasAnyLabels(model)) {
             removeLabelData(model);
         }
@@ -1419,56 +1419,56 @@ public class ChartUtils {
         MarkerFormat floor = first.getFloor();
         boolean field = isSeriesNameShown(model);
         if (walls != null) {
-            walls.getFormat().getChartInfo().setShowValue(mode);
-            if (walls.getFormat().getFormatRec() != null
-                    && walls.getFormat().getFormatRec().getAxisInfo() != null) {
-                walls.getFormat().getFormatRec().getAxisInfo().setShowValue(mode);
+            walls.getFormat().getChartInfo().setTextBackgroundAuto(mode);
+            if (walls.getFormat().getChartBody() != null
+                    && walls.getFormat().getChartBody().getAxisInfo() != null) {
+                walls.getFormat().getChartBody().getAxisInfo().setUnderline(mode);
             }
         }
         if (floor != null) {
-            floor.getFormat().getChartInfo().setShowValue(mode);
-            if (floor.getFormat().getFormatRec() != null
-                    && floor.getFormat().getFormatRec().getAxisInfo() != null) {
-                floor.getFormat().getFormatRec().getAxisInfo().setShowValue(mode);
+            floor.getFormat().getChartInfo().setTextBackgroundAuto(mode);
+            if (floor.getFormat().getChartBody() != null
+                    && floor.getFormat().getChartBody().getAxisInfo() != null) {
+                floor.getFormat().getChartBody().getAxisInfo().setUnderline(mode);
             }
         }
-        if (first.getChartRecord() != null && first.getChartRecord().getAxisOptions() != null) {
-            first.getChartRecord().getAxisOptions().setShowValue(mode);
+        if (first.getLegend() != null && first.getLegend().getAxisOptions() != null) {
+            first.getLegend().getAxisOptions().setBit1(mode);
         }
         if (isBubbleSizeShown(model) || isCategoryNameShown(model) || isPercentShown(model)
                 || isSeriesNameShown(model)) {
             if (floor == null) {
                 floor = createLegendBlockFrom(model, (short)1,
-                        (model.getDefaultText() == null) ? null
-                                : model.getDefaultText().getFormat());
+                        (model.getGroup() == null) ? null
+                                : model.getGroup().getFormat());
             }
-            ChartModel2 bounds = floor.getFormat().getFormatRec();
+            ChartModel2 bounds = floor.getFormat().getChartBody();
             if (bounds == null) {
                 bounds = createLayoutModel(model, 4);
             }
             applyLabelOptions(model, bounds.getAxisInfo(), floor.getFormat().getChartInfo());
-            bounds.getAxisInfo().setShowValue(mode);
-            floor.getFormat().getChartInfo().setShowValue(mode);
-            floor.getFormat().getChartInfo().setShowCategoryName(false);
+            bounds.getAxisInfo().setUnderline(mode);
+            floor.getFormat().getChartInfo().setTextBackgroundAuto(mode);
+            floor.getFormat().getChartInfo().setSmooth(false);
             if (first.getFloor() == null) {
                 first.setFloor(floor);
             }
-            if (floor.getFormat().getFormatRec() == null) {
-                floor.getFormat().setFormatRec(bounds);
+            if (floor.getFormat().getChartBody() == null) {
+                floor.getFormat().setChartBody(bounds);
             }
             first.setChartFormat(null);
         }
-        ChartOptions axis = first.getChartRecord();
+        ChartOptions axis = first.getLegend();
         if (axis == null) {
             axis = createAxisBlockFrom(model, null, (short)-1, (short)0);
-            first.setChartRecord(axis);
+            first.setLegend(axis);
         }
         ChartFlagsRec flags = axis.getAxisOptions();
         if (flags == null) {
             copyAxisDefaults(axis, null);
             flags = axis.getAxisOptions();
         }
-        flags.setShowValue(mode);
+        flags.setBit1(mode);
         if (!hasAnyLabels(model)) {
             removeLabelData(model);
         }
@@ -1501,55 +1501,55 @@ public class ChartUtils {
         MarkerFormat floor = first.getFloor();
         boolean field = isSeriesNameShown(model);
         if (walls != null) {
-            walls.getFormat().getChartInfo().setShowPercent(mode);
+            walls.getFormat().getChartInfo().setBorder(mode);
             if (isCategoryNameShown(model)) {
                 walls.getFormat().getChartInfo().setShowLabelAndPercent(mode);
             }
-            if (walls.getFormat().getFormatRec() != null
-                    && walls.getFormat().getFormatRec().getAxisInfo() != null) {
-                walls.getFormat().getFormatRec().getAxisInfo().setShowPercent(mode);
+            if (walls.getFormat().getChartBody() != null
+                    && walls.getFormat().getChartBody().getAxisInfo() != null) {
+                walls.getFormat().getChartBody().getAxisInfo().setStrike(mode);
             }
         }
         if (floor != null) {
-            floor.getFormat().getChartInfo().setShowPercent(mode);
-            if (floor.getFormat().getFormatRec() != null
-                    && floor.getFormat().getFormatRec().getAxisInfo() != null) {
-                floor.getFormat().getFormatRec().getAxisInfo().setShowPercent(mode);
+            floor.getFormat().getChartInfo().setBorder(mode);
+            if (floor.getFormat().getChartBody() != null
+                    && floor.getFormat().getChartBody().getAxisInfo() != null) {
+                floor.getFormat().getChartBody().getAxisInfo().setStrike(mode);
             }
         }
-        if (first.getChartRecord() != null && first.getChartRecord().getAxisOptions() != null) {
-            first.getChartRecord().getAxisOptions().setShowPercent(mode);
+        if (first.getLegend() != null && first.getLegend().getAxisOptions() != null) {
+            first.getLegend().getAxisOptions().setBit2(mode);
         }
         if (!isSeriesNameShown(model) && !isValueShown(model)) {
             if (isCategoryNameShown(model)) {
                 if (walls == null) {
                     walls = createLegendBlockFrom(model, (short)0,
-                            (model.getDefaultText() == null) ? null
-                                    : model.getDefaultText().getFormat());
+                            (model.getGroup() == null) ? null
+                                    : model.getGroup().getFormat());
                 }
-                ChartModel2 bounds = walls.getFormat().getFormatRec();
+                ChartModel2 bounds = walls.getFormat().getChartBody();
                 if (bounds == null) {
                     bounds = createLayoutModel(model, 4);
                 }
                 applyLabelOptions(model, bounds.getAxisInfo(), walls.getFormat().getChartInfo());
-                bounds.getAxisInfo().setShowPercent(mode);
-                walls.getFormat().getChartInfo().setShowCategoryName(mode);
+                bounds.getAxisInfo().setStrike(mode);
+                walls.getFormat().getChartInfo().setSmooth(mode);
                 walls.getFormat().getChartInfo().setShowLabelAndPercent(mode);
-                walls.getFormat().getChartInfo().setShowPercent(mode);
+                walls.getFormat().getChartInfo().setBorder(mode);
                 if (first.getWalls() == null) {
                     first.setWalls(walls);
                 }
-                if (first.getWalls().getFormat().getFormatRec() == null) {
-                    first.getWalls().getFormat().setFormatRec(bounds);
+                if (first.getWalls().getFormat().getChartBody() == null) {
+                    first.getWalls().getFormat().setChartBody(bounds);
                 }
                 first.setChartFormat(null);
             } else {
                 if (floor == null) {
                     floor = createLegendBlockFrom(model, (short)1,
-                            (model.getDefaultText() == null) ? null
-                                    : model.getDefaultText().getFormat());
+                            (model.getGroup() == null) ? null
+                                    : model.getGroup().getFormat());
                 }
-                floor.getFormat().getChartInfo().setShowPercent(true);
+                floor.getFormat().getChartInfo().setBorder(true);
                 if (first.getFloor() == null) {
                     first.setFloor(floor);
                 }
@@ -1557,37 +1557,37 @@ public class ChartUtils {
         } else {
             if (floor == null) {
                 floor = createLegendBlockFrom(model, (short)1,
-                        (model.getDefaultText() == null) ? null
-                                : model.getDefaultText().getFormat());
+                        (model.getGroup() == null) ? null
+                                : model.getGroup().getFormat());
             }
-            ChartModel2 bounds = floor.getFormat().getFormatRec();
+            ChartModel2 bounds = floor.getFormat().getChartBody();
             if (bounds == null) {
                 bounds = createLayoutModel(model, 4);
             }
             applyLabelOptions(model, bounds.getAxisInfo(), floor.getFormat().getChartInfo());
-            bounds.getAxisInfo().setShowPercent(mode);
-            floor.getFormat().getChartInfo().setShowCategoryName(false);
-            floor.getFormat().getChartInfo().setShowPercent(mode);
+            bounds.getAxisInfo().setStrike(mode);
+            floor.getFormat().getChartInfo().setSmooth(false);
+            floor.getFormat().getChartInfo().setBorder(mode);
             if (first.getFloor() == null) {
                 first.setFloor(floor);
             }
-            if (first.getFloor().getFormat().getFormatRec() == null) {
-                first.getFloor().getFormat().setFormatRec(bounds);
+            if (first.getFloor().getFormat().getChartBody() == null) {
+                first.getFloor().getFormat().setChartBody(bounds);
             }
             first.setWalls(null);
             first.setChartFormat(null);
         }
-        ChartOptions axis = first.getChartRecord();
+        ChartOptions axis = first.getLegend();
         if (axis == null) {
             axis = createAxisBlockFrom(model, null, (short)-1, (short)0);
-            first.setChartRecord(axis);
+            first.setLegend(axis);
         }
         ChartFlagsRec flags = axis.getAxisOptions();
         if (flags == null) {
             copyAxisDefaults(axis, null);
             flags = axis.getAxisOptions();
         }
-        flags.setShowPercent(mode);
+        flags.setBit2(mode);
         if (!hasAnyLabels(model)) {
             removeLabelData(model);
         }
@@ -1620,50 +1620,50 @@ public class ChartUtils {
         MarkerFormat floor = first.getFloor();
         boolean field = isSeriesNameShown(model);
         if (walls != null) {
-            walls.getFormat().getChartInfo().setShowBubbleSize(mode);
-            if (walls.getFormat().getFormatRec() != null
-                    && walls.getFormat().getFormatRec().getAxisInfo() != null) {
-                walls.getFormat().getFormatRec().getAxisInfo().setShowBubbleSize(mode);
+            walls.getFormat().getChartInfo().setInverted(mode);
+            if (walls.getFormat().getChartBody() != null
+                    && walls.getFormat().getChartBody().getAxisInfo() != null) {
+                walls.getFormat().getChartBody().getAxisInfo().setOutline(mode);
             }
         }
         if (floor != null) {
-            floor.getFormat().getChartInfo().setShowBubbleSize(mode);
-            if (floor.getFormat().getFormatRec() != null
-                    && floor.getFormat().getFormatRec().getAxisInfo() != null) {
-                floor.getFormat().getFormatRec().getAxisInfo().setShowBubbleSize(mode);
+            floor.getFormat().getChartInfo().setInverted(mode);
+            if (floor.getFormat().getChartBody() != null
+                    && floor.getFormat().getChartBody().getAxisInfo() != null) {
+                floor.getFormat().getChartBody().getAxisInfo().setOutline(mode);
             }
         }
-        if (first.getChartRecord() != null && first.getChartRecord().getAxisOptions() != null) {
-            first.getChartRecord().getAxisOptions().setShowBubbleSize(mode);
+        if (first.getLegend() != null && first.getLegend().getAxisOptions() != null) {
+            first.getLegend().getAxisOptions().setBit32(mode);
         }
         if (!isSeriesNameShown(model) && !isValueShown(model)) {
             if (isCategoryNameShown(model)) {
                 if (walls == null) {
                     walls = createLegendBlockFrom(model, (short)0,
-                            (model.getDefaultText() == null) ? null
-                                    : model.getDefaultText().getFormat());
+                            (model.getGroup() == null) ? null
+                                    : model.getGroup().getFormat());
                 }
-                ChartModel2 bounds = walls.getFormat().getFormatRec();
+                ChartModel2 bounds = walls.getFormat().getChartBody();
                 if (bounds == null) {
                     bounds = createLayoutModel(model, 4);
                 }
                 applyLabelOptions(model, bounds.getAxisInfo(), walls.getFormat().getChartInfo());
-                bounds.getAxisInfo().setShowBubbleSize(mode);
-                walls.getFormat().getChartInfo().setShowCategoryName(mode);
+                bounds.getAxisInfo().setOutline(mode);
+                walls.getFormat().getChartInfo().setSmooth(mode);
                 if (first.getWalls() == null) {
                     first.setWalls(walls);
                 }
-                if (first.getWalls().getFormat().getFormatRec() == null) {
-                    first.getWalls().getFormat().setFormatRec(bounds);
+                if (first.getWalls().getFormat().getChartBody() == null) {
+                    first.getWalls().getFormat().setChartBody(bounds);
                 }
                 first.setChartFormat(null);
             } else {
                 if (floor == null) {
                     floor = createLegendBlockFrom(model, (short)1,
-                            (model.getDefaultText() == null) ? null
-                                    : model.getDefaultText().getFormat());
+                            (model.getGroup() == null) ? null
+                                    : model.getGroup().getFormat());
                 }
-                floor.getFormat().getChartInfo().setShowBubbleSize(true);
+                floor.getFormat().getChartInfo().setInverted(true);
                 if (first.getFloor() == null) {
                     first.setFloor(floor);
                 }
@@ -1671,36 +1671,36 @@ public class ChartUtils {
         } else {
             if (floor == null) {
                 floor = createLegendBlockFrom(model, (short)1,
-                        (model.getDefaultText() == null) ? null
-                                : model.getDefaultText().getFormat());
+                        (model.getGroup() == null) ? null
+                                : model.getGroup().getFormat());
             }
-            ChartModel2 bounds = floor.getFormat().getFormatRec();
+            ChartModel2 bounds = floor.getFormat().getChartBody();
             if (bounds == null) {
                 bounds = createLayoutModel(model, 4);
             }
             applyLabelOptions(model, bounds.getAxisInfo(), floor.getFormat().getChartInfo());
-            bounds.getAxisInfo().setShowBubbleSize(mode);
-            floor.getFormat().getChartInfo().setShowBubbleSize(mode);
+            bounds.getAxisInfo().setOutline(mode);
+            floor.getFormat().getChartInfo().setInverted(mode);
             if (first.getFloor() == null) {
                 first.setFloor(floor);
             }
-            if (first.getFloor().getFormat().getFormatRec() == null) {
-                first.getFloor().getFormat().setFormatRec(bounds);
+            if (first.getFloor().getFormat().getChartBody() == null) {
+                first.getFloor().getFormat().setChartBody(bounds);
             }
             first.setWalls(null);
             first.setChartFormat(null);
         }
-        ChartOptions axis = first.getChartRecord();
+        ChartOptions axis = first.getLegend();
         if (axis == null) {
             axis = createAxisBlockFrom(model, null, (short)-1, (short)0);
-            first.setChartRecord(axis);
+            first.setLegend(axis);
         }
         ChartFlagsRec flags = axis.getAxisOptions();
         if (flags == null) {
             copyAxisDefaults(axis, null);
             flags = axis.getAxisOptions();
         }
-        flags.setShowBubbleSize(mode);
+        flags.setBit32(mode);
         if (!hasAnyLabels(model)) {
             removeLabelData(model);
         }
@@ -1734,15 +1734,15 @@ public class ChartUtils {
         if (!hasAnyLabels(model)) {
             return;
         }
-        if (first.getChartFormat() != null && first.getChartFormat().getFrameFormat() != null) {
-            first.getChartFormat().getFrameFormat().getFormat().getChartInfo()
-                    .setShowLegendKey(mode);
+        if (first.getChartFormat() != null && first.getChartFormat().getTitle() != null) {
+            first.getChartFormat().getTitle().getFormat().getChartInfo()
+                    .setTextColorAuto(mode);
         }
         if (walls != null) {
-            walls.getFormat().getChartInfo().setShowLegendKey(mode);
+            walls.getFormat().getChartInfo().setTextColorAuto(mode);
         }
         if (floor != null) {
-            floor.getFormat().getChartInfo().setShowLegendKey(mode);
+            floor.getFormat().getChartInfo().setTextColorAuto(mode);
         }
         boolean categoryOnly = isCategoryNameShown(model) && !isBubbleSizeShown(model)
                 && !isPercentShown(model) && !isSeriesNameShown(model) && !isValueShown(model);
@@ -1752,20 +1752,20 @@ public class ChartUtils {
         if (mode) {
             if (walls == null && (categoryOnly || valueOnly)) {
                 MarkerFormat created = createLegendBlockFrom(model, (short)0,
-                        (model.getDefaultText() == null) ? null
-                                : model.getDefaultText().getFormat());
-                created.getFormat().getChartInfo().setShowCategoryName(true);
-                created.getFormat().getChartInfo().setShowLegendKey(true);
+                        (model.getGroup() == null) ? null
+                                : model.getGroup().getFormat());
+                created.getFormat().getChartInfo().setSmooth(true);
+                created.getFormat().getChartInfo().setTextColorAuto(true);
                 first.setWalls(created);
             }
             if (floor == null) {
                 MarkerFormat created = createLegendBlockFrom(model, (short)1,
-                        (model.getDefaultText() == null) ? null
-                                : model.getDefaultText().getFormat());
-                created.getFormat().getChartInfo().setShowValue(true);
-                created.getFormat().getChartInfo().setShowLegendKey(true);
-                created.getFormat().getChartInfo().setShowBubbleSize(isBubbleSizeShown(model));
-                created.getFormat().getChartInfo().setShowPercent(isPercentShown(model));
+                        (model.getGroup() == null) ? null
+                                : model.getGroup().getFormat());
+                created.getFormat().getChartInfo().setTextBackgroundAuto(true);
+                created.getFormat().getChartInfo().setTextColorAuto(true);
+                created.getFormat().getChartInfo().setInverted(isBubbleSizeShown(model));
+                created.getFormat().getChartInfo().setBorder(isPercentShown(model));
                 first.setFloor(created);
             }
         }
@@ -1794,13 +1794,13 @@ public class ChartUtils {
         ChartGroup first = firstChartGroup(model);
         MarkerFormat walls = first.getWalls();
         MarkerFormat floor = first.getFloor();
-        if (walls != null && walls.getFormat().getFormatRec() != null
-                && walls.getFormat().getFormatRec().getAxisInfo() != null) {
-            walls.getFormat().getFormatRec().getAxisInfo().setSeparator(delim);
+        if (walls != null && walls.getFormat().getChartBody() != null
+                && walls.getFormat().getChartBody().getAxisInfo() != null) {
+            walls.getFormat().getChartBody().getAxisInfo().setText(delim);
         }
-        if (floor != null && floor.getFormat().getFormatRec() != null
-                && floor.getFormat().getFormatRec().getAxisInfo() != null) {
-            floor.getFormat().getFormatRec().getAxisInfo().setSeparator(delim);
+        if (floor != null && floor.getFormat().getChartBody() != null
+                && floor.getFormat().getChartBody().getAxisInfo() != null) {
+            floor.getFormat().getChartBody().getAxisInfo().setText(delim);
         }
         int last = model.getDataRecs().size();
         for (int i = 0; i < last; ++i) {
@@ -1826,8 +1826,8 @@ public class ChartUtils {
      */
     public static boolean isLeaderLinesShown(ChartModel model) {
         ChartGroup first = firstChartGroup(model);
-        return first.getChartRecord() != null && first.getChartRecord().getAxisOptions() != null
-                && first.getChartRecord().getAxisOptions().isShowLeaderLines();
+        return first.getLegend() != null && first.getLegend().getAxisOptions() != null
+                && first.getLegend().getAxisOptions().isBit8();
     }
 
     /**
@@ -1838,17 +1838,17 @@ public class ChartUtils {
      */
     public static void setLeaderLinesShown(ChartModel model, boolean mode) {
         ChartGroup first = firstChartGroup(model);
-        ChartOptions axis = first.getChartRecord();
+        ChartOptions axis = first.getLegend();
         if (axis == null) {
             axis = createAxisBlockFrom(model, null, (short)-1, (short)0);
-            first.setChartRecord(axis);
+            first.setLegend(axis);
         }
         ChartFlagsRec flags = axis.getAxisOptions();
         if (flags == null) {
             copyAxisDefaults(axis, null);
             flags = axis.getAxisOptions();
         }
-        flags.setShowLeaderLines(mode);
+        flags.setBit8(mode);
     }
 
     /**
@@ -1867,12 +1867,12 @@ public class ChartUtils {
         boolean created = attrs == null;
         ChartOptions axis = findChartOptions(model, series, point, false);
         ChartOptions temp = findChartOptions(model, series, -1, true);
-        if (attrs != null && attrs.getFormatRec() != null
-                && attrs.getFormatRec().getAxisInfo() != null) {
-            attrs.getFormatRec().getAxisInfo().setShowSeriesName(mode);
+        if (attrs != null && attrs.getChartBody() != null
+                && attrs.getChartBody().getAxisInfo() != null) {
+            attrs.getChartBody().getAxisInfo().setBold(mode);
         }
         if (mode && attrs != null) {
-            attrs.getChartInfo().setDeleted(false);
+            attrs.getChartInfo().setVisible(false);
         }
         if (labels) {
             if (attrs == null) {
@@ -1881,21 +1881,21 @@ public class ChartUtils {
                     copySeriesMarkerStyle(model, series, attrs, null);
                 }
             }
-            ChartModel2 text = attrs.getFormatRec();
+            ChartModel2 text = attrs.getChartBody();
             if (text == null) {
                 text = createLayoutModel(model, 2);
             }
             applyPointLabelOptions(model, series, point, text.getAxisInfo(), attrs.getChartInfo());
-            text.getAxisInfo().setShowSeriesName(mode);
-            if (attrs.getFormatRec() == null) {
-                attrs.setFormatRec(text);
+            text.getAxisInfo().setBold(mode);
+            if (attrs.getChartBody() == null) {
+                attrs.setChartBody(text);
             }
             if (created) {
                 model.addDataRec(attrs);
             }
         } else {
             ChartModel2 text = createAxisLabelBlock(model, (short)18, false, 1);
-            text.getAxisInfo().setShowSeriesName(mode);
+            text.getAxisInfo().setBold(mode);
             AxisTypeRec attr = new AxisTypeRec();
             attr.setKind((short)4);
             attr.setIndex((short)series);
@@ -1907,7 +1907,7 @@ public class ChartUtils {
             model.addValue(text);
             if (axis == null) {
                 axis = createAxisBlockFrom(model, temp, (short)series, (short)point);
-                model.getPoint(series).addPointFormat(axis);
+                model.getPoint(series).addSeriesGroup(axis);
             }
             if (axis.getAxisOptions() == null) {
                 copyAxisDefaults(axis, temp);
@@ -1955,30 +1955,30 @@ public class ChartUtils {
         boolean created = attrs == null;
         boolean field = isPointSeriesNameShown(model, series, point);
         if (attrs != null) {
-            attrs.getChartInfo().setShowCategoryName(mode);
+            attrs.getChartInfo().setSmooth(mode);
             if (mode) {
-                attrs.getChartInfo().setDeleted(false);
+                attrs.getChartInfo().setVisible(false);
             }
-            if (attrs.getFormatRec() != null && attrs.getFormatRec().getAxisInfo() != null) {
-                attrs.getFormatRec().getAxisInfo().setShowCategoryName(mode);
+            if (attrs.getChartBody() != null && attrs.getChartBody().getAxisInfo() != null) {
+                attrs.getChartBody().getAxisInfo().setItalic(mode);
             }
         }
         if (axis != null && axis.getAxisOptions() != null) {
-            axis.getAxisOptions().setShowCategoryName(mode);
+            axis.getAxisOptions().setBit16(mode);
         }
         if (attrs == null) {
             attrs = createLabelSeries(model, null, (short)4, (short)series, (short)point);
-            attrs.getChartInfo().setShowCategoryName(mode);
+            attrs.getChartInfo().setSmooth(mode);
             if (point > -1) {
                 copySeriesMarkerStyle(model, series, attrs, null);
             }
         }
-        if (labels && attrs.getFormatRec() == null) {
+        if (labels && attrs.getChartBody() == null) {
             ChartModel2 text = createLayoutModel(model, 2);
             applyPointLabelOptions(model, series, point, text.getAxisInfo(), attrs.getChartInfo());
-            attrs.getChartInfo().setShowCategoryName(mode);
-            text.getAxisInfo().setShowCategoryName(mode);
-            attrs.setFormatRec(text);
+            attrs.getChartInfo().setSmooth(mode);
+            text.getAxisInfo().setItalic(mode);
+            attrs.setChartBody(text);
             ChartModel2 old = model.getValueAt(series, point);
             if (old != null) {
                 model.removeValue(old);
@@ -1989,14 +1989,14 @@ public class ChartUtils {
         }
         if (axis == null) {
             axis = createAxisBlockFrom(model, temp, (short)series, (short)point);
-            model.getPoint(series).addPointFormat(axis);
+            model.getPoint(series).addSeriesGroup(axis);
         }
         ChartFlagsRec flags = axis.getAxisOptions();
         if (flags == null) {
             copyAxisDefaults(axis, temp);
             flags = axis.getAxisOptions();
         }
-        flags.setShowCategoryName(mode);
+        flags.setBit16(mode);
         if (!hasPointLabels(model, series, point)) {
             removePointLabelData(model, series, point);
         }
@@ -2038,30 +2038,30 @@ public class ChartUtils {
         ChartOptions temp = findChartOptions(model, series, -1, true);
         boolean field = isPointSeriesNameShown(model, series, point);
         if (attrs != null) {
-            attrs.getChartInfo().setShowValue(mode);
+            attrs.getChartInfo().setTextBackgroundAuto(mode);
             if (mode) {
-                attrs.getChartInfo().setDeleted(false);
+                attrs.getChartInfo().setVisible(false);
             }
-            if (attrs.getFormatRec() != null && attrs.getFormatRec().getAxisInfo() != null) {
-                attrs.getFormatRec().getAxisInfo().setShowValue(mode);
+            if (attrs.getChartBody() != null && attrs.getChartBody().getAxisInfo() != null) {
+                attrs.getChartBody().getAxisInfo().setUnderline(mode);
             }
         }
         if (axis != null && axis.getAxisOptions() != null) {
-            axis.getAxisOptions().setShowValue(mode);
+            axis.getAxisOptions().setBit1(mode);
         }
         if (attrs == null) {
             attrs = createLabelSeries(model, null, (short)4, (short)series, (short)point);
-            attrs.getChartInfo().setShowValue(mode);
+            attrs.getChartInfo().setTextBackgroundAuto(mode);
             if (point > -1) {
                 copySeriesMarkerStyle(model, series, attrs, null);
             }
         }
-        if (labels && attrs.getFormatRec() == null) {
+        if (labels && attrs.getChartBody() == null) {
             ChartModel2 text = createLayoutModel(model, 2);
             applyPointLabelOptions(model, series, point, text.getAxisInfo(), attrs.getChartInfo());
-            attrs.getChartInfo().setShowValue(mode);
-            text.getAxisInfo().setShowValue(mode);
-            attrs.setFormatRec(text);
+            attrs.getChartInfo().setTextBackgroundAuto(mode);
+            text.getAxisInfo().setUnderline(mode);
+            attrs.setChartBody(text);
             ChartModel2 old = model.getValueAt(series, point);
             if (old != null) {
                 model.removeValue(old);
@@ -2072,14 +2072,14 @@ public class ChartUtils {
         }
         if (axis == null) {
             axis = createAxisBlockFrom(model, temp, (short)series, (short)point);
-            model.getPoint(series).addPointFormat(axis);
+            model.getPoint(series).addSeriesGroup(axis);
         }
         ChartFlagsRec flags = axis.getAxisOptions();
         if (flags == null) {
             copyAxisDefaults(axis, temp);
             flags = axis.getAxisOptions();
         }
-        flags.setShowValue(mode);
+        flags.setBit1(mode);
         if (!hasPointLabels(model, series, point)) {
             removePointLabelData(model, series, point);
         }
@@ -2121,30 +2121,30 @@ public class ChartUtils {
         ChartOptions temp = findChartOptions(model, series, -1, true);
         boolean field = isPointSeriesNameShown(model, series, point);
         if (attrs != null) {
-            attrs.getChartInfo().setShowPercent(mode);
+            attrs.getChartInfo().setBorder(mode);
             if (mode) {
-                attrs.getChartInfo().setDeleted(false);
+                attrs.getChartInfo().setVisible(false);
             }
-            if (attrs.getFormatRec() != null && attrs.getFormatRec().getAxisInfo() != null) {
-                attrs.getFormatRec().getAxisInfo().setShowPercent(mode);
+            if (attrs.getChartBody() != null && attrs.getChartBody().getAxisInfo() != null) {
+                attrs.getChartBody().getAxisInfo().setStrike(mode);
             }
         }
         if (axis != null && axis.getAxisOptions() != null) {
-            axis.getAxisOptions().setShowPercent(mode);
+            axis.getAxisOptions().setBit2(mode);
         }
         if (attrs == null) {
             attrs = createLabelSeries(model, null, (short)4, (short)series, (short)point);
-            attrs.getChartInfo().setShowPercent(mode);
+            attrs.getChartInfo().setBorder(mode);
             if (point > -1) {
                 copySeriesMarkerStyle(model, series, attrs, null);
             }
         }
-        if (labels && attrs.getFormatRec() == null) {
+        if (labels && attrs.getChartBody() == null) {
             ChartModel2 text = createLayoutModel(model, 2);
             applyPointLabelOptions(model, series, point, text.getAxisInfo(), attrs.getChartInfo());
-            attrs.getChartInfo().setShowPercent(mode);
-            text.getAxisInfo().setShowPercent(mode);
-            attrs.setFormatRec(text);
+            attrs.getChartInfo().setBorder(mode);
+            text.getAxisInfo().setStrike(mode);
+            attrs.setChartBody(text);
             ChartModel2 old = model.getValueAt(series, point);
             if (old != null) {
                 model.removeValue(old);
@@ -2155,14 +2155,14 @@ public class ChartUtils {
         }
         if (axis == null) {
             axis = createAxisBlockFrom(model, temp, (short)series, (short)point);
-            model.getPoint(series).addPointFormat(axis);
+            model.getPoint(series).addSeriesGroup(axis);
         }
         ChartFlagsRec flags = axis.getAxisOptions();
         if (flags == null) {
             copyAxisDefaults(axis, temp);
             flags = axis.getAxisOptions();
         }
-        flags.setShowPercent(mode);
+        flags.setBit2(mode);
         if (!hasPointLabels(model, series, point)) {
             removePointLabelData(model, series, point);
         }
@@ -2204,30 +2204,30 @@ public class ChartUtils {
         ChartOptions temp = findChartOptions(model, series, -1, true);
         boolean field = isPointSeriesNameShown(model, series, point);
         if (attrs != null) {
-            attrs.getChartInfo().setShowBubbleSize(mode);
+            attrs.getChartInfo().setInverted(mode);
             if (mode) {
-                attrs.getChartInfo().setDeleted(false);
+                attrs.getChartInfo().setVisible(false);
             }
-            if (attrs.getFormatRec() != null && attrs.getFormatRec().getAxisInfo() != null) {
-                attrs.getFormatRec().getAxisInfo().setShowBubbleSize(mode);
+            if (attrs.getChartBody() != null && attrs.getChartBody().getAxisInfo() != null) {
+                attrs.getChartBody().getAxisInfo().setOutline(mode);
             }
         }
         if (axis != null && axis.getAxisOptions() != null) {
-            axis.getAxisOptions().setShowBubbleSize(mode);
+            axis.getAxisOptions().setBit32(mode);
         }
         if (attrs == null) {
             attrs = createLabelSeries(model, null, (short)4, (short)series, (short)point);
-            attrs.getChartInfo().setShowBubbleSize(mode);
+            attrs.getChartInfo().setInverted(mode);
             if (point > -1) {
                 copySeriesMarkerStyle(model, series, attrs, null);
             }
         }
-        if (labels && attrs.getFormatRec() == null) {
+        if (labels && attrs.getChartBody() == null) {
             ChartModel2 text = createLayoutModel(model, 2);
             applyPointLabelOptions(model, series, point, text.getAxisInfo(), attrs.getChartInfo());
-            attrs.getChartInfo().setShowBubbleSize(mode);
-            text.getAxisInfo().setShowBubbleSize(mode);
-            attrs.setFormatRec(text);
+            attrs.getChartInfo().setInverted(mode);
+            text.getAxisInfo().setOutline(mode);
+            attrs.setChartBody(text);
             ChartModel2 old = model.getValueAt(series, point);
             if (old != null) {
                 model.removeValue(old);
@@ -2238,7 +2238,7 @@ public class ChartUtils {
         }
         if (axis == null) {
             axis = createAxisBlockFrom(model, temp, (short)series, (short)point);
-            model.getPoint(series).addPointFormat(axis);
+            model.getPoint(series).addSeriesGroup(axis);
         }
         ChartFlagsRec flags = axis.getAxisOptions();
         if (flags == null) {
@@ -2249,7 +2249,7 @@ public class ChartUtils {
                 flags = axis.getAxisOptions();
             }
         }
-        flags.setShowBubbleSize(mode);
+        flags.setBit32(mode);
         if (!hasPointLabels(model, series, point)) {
             removePointLabelData(model, series, point);
         }
@@ -2291,9 +2291,9 @@ public class ChartUtils {
         ChartObjectFormat attrs = findDataPoint(model, series, point, false);
         ChartModel2 ref = findSeriesFormat(model, series, point, false);
         if (attrs != null) {
-            attrs.getChartInfo().setShowLegendKey(mode);
+            attrs.getChartInfo().setTextColorAuto(mode);
         } else if (ref != null && ref.getAxes() != null) {
-            ref.getAxes().getChartInfo().setShowLegendKey(mode);
+            ref.getAxes().getChartInfo().setTextColorAuto(mode);
         } else {
             // create the point's own label from the inherited settings first
             boolean bubble = isPointBubbleSizeShown(model, series, point);
@@ -2309,9 +2309,9 @@ public class ChartUtils {
             ChartObjectFormat format = findDataPoint(model, series, point, false);
             ChartModel2 text = findSeriesFormat(model, series, point, false);
             if (format != null) {
-                format.getChartInfo().setShowLegendKey(mode);
+                format.getChartInfo().setTextColorAuto(mode);
             } else if (text != null) {
-                text.getAxes().getChartInfo().setShowLegendKey(mode);
+                text.getAxes().getChartInfo().setTextColorAuto(mode);
             }
             if (point > -1) {
                 copySeriesMarkerStyle(model, series, format, text);
@@ -2352,11 +2352,11 @@ public class ChartUtils {
         }
         ChartObjectFormat attrs = findDataPoint(model, type, index, false);
         ChartModel2 ref = findSeriesFormat(model, type, index, false);
-        if (attrs != null && attrs.getFormatRec() != null
-                && attrs.getFormatRec().getAxisInfo() != null) {
-            attrs.getFormatRec().getAxisInfo().setSeparator(separator);
+        if (attrs != null && attrs.getChartBody() != null
+                && attrs.getChartBody().getAxisInfo() != null) {
+            attrs.getChartBody().getAxisInfo().setText(separator);
         } else if (ref != null && ref.getAxisInfo() != null) {
-            ref.getAxisInfo().setSeparator(separator);
+            ref.getAxisInfo().setText(separator);
         } else {
             // create the point's own label from the inherited settings first
             boolean bubble = isPointBubbleSizeShown(model, type, index);
@@ -2371,11 +2371,11 @@ public class ChartUtils {
             setPointValueShown(model, type, index, value);
             ChartObjectFormat format = findDataPoint(model, type, index, false);
             ChartModel2 text = findSeriesFormat(model, type, index, false);
-            if (format != null && format.getFormatRec() != null
-                    && format.getFormatRec().getAxisInfo() != null) {
-                format.getFormatRec().getAxisInfo().setSeparator(separator);
+            if (format != null && format.getChartBody() != null
+                    && format.getChartBody().getAxisInfo() != null) {
+                format.getChartBody().getAxisInfo().setText(separator);
             } else if (text != null && text.getAxisInfo() != null) {
-                text.getAxisInfo().setSeparator(separator);
+                text.getAxisInfo().setText(separator);
             }
             if (index > -1) {
                 copySeriesMarkerStyle(model, type, format, text);
@@ -2442,7 +2442,7 @@ public class ChartUtils {
     public static boolean isPointLeaderLinesShown(ChartModel model, int series, int point) {
         ChartOptions axis = findChartOptions(model, series, point, true);
         return axis != null && axis.getAxisOptions() != null
-                && axis.getAxisOptions().isShowLeaderLines();
+                && axis.getAxisOptions().isBit8();
     }
 
     /**
@@ -2459,19 +2459,19 @@ public class ChartUtils {
         ChartOptions axis = findChartOptions(model, series, point, false);
         ChartOptions temp = findChartOptions(model, series, -1, true);
         if (axis != null && axis.getAxisOptions() != null) {
-            axis.getAxisOptions().setShowLeaderLines(mode);
+            axis.getAxisOptions().setBit8(mode);
         }
         if (mode) {
             if (axis == null) {
                 axis = createAxisBlockFrom(model, temp, (short)series, (short)point);
-                model.getPoint(series).addPointFormat(axis);
+                model.getPoint(series).addSeriesGroup(axis);
             }
             ChartFlagsRec flags = axis.getAxisOptions();
             if (flags == null) {
                 copyAxisDefaults(axis, temp);
                 flags = axis.getAxisOptions();
             }
-            flags.setShowLeaderLines(true);
+            flags.setBit8(true);
         }
         if (point < 0) {
             int last = model.getDataRecs().size();
@@ -2508,9 +2508,9 @@ public class ChartUtils {
             first.setX((short)13);
             LayoutRec2 reference = new LayoutRec2();
             reference.setX((short)2);
-            reference.setSubType((short)5);
-            reference.setPointIndex((short)point);
-            reference.setSeriesIndex((short)series);
+            reference.setY((short)5);
+            reference.setWidth((short)point);
+            reference.setHeight((short)series);
             temp.addSeries(first);
             temp.addSeries(reference);
         } else {
@@ -2522,8 +2522,8 @@ public class ChartUtils {
             third.setX((short)5);
             LayoutRec2 last = new LayoutRec2();
             last.setX((short)2);
-            last.setSubType((short)2);
-            last.setPointIndex((short)1);
+            last.setY((short)2);
+            last.setWidth((short)1);
             temp.addSeries(first);
             temp.addSeries(second);
             temp.addSeries(third);
@@ -2547,14 +2547,14 @@ public class ChartUtils {
             if (data == null) {
                 throw new ChartRangeException();
             }
-            if (data.getBubbleRef().getData() == null) {
-                if (data.getCategoryRef().getData() == null) {
+            if (data.getBubbleInfo().getData() == null) {
+                if (data.getBarInfo().getData() == null) {
                     throw new ChartRangeException();
                 }
-                ObjectDataRec ref = (ObjectDataRec)data.getCategoryRef().clone();
-                data.getSeriesInfo().setBubbleCount(data.getSeriesInfo().getValueCount());
-                ref.setId(ObjectDataRec.ID_BUBBLES);
-                data.setBubbleRef(ref);
+                ObjectDataRec ref = (ObjectDataRec)data.getBarInfo().clone();
+                data.getDataTable().setOffset(data.getDataTable().getBottom());
+                ref.setKind(ObjectDataRec.TYPE_D);
+                data.setBubbleInfo(ref);
             }
             return;
         }
@@ -2565,15 +2565,15 @@ public class ChartUtils {
             if (i % 2 == 0) {
                 if (i + 1 <= size - 1) {
                     SeriesGroupData next = model.getPoint(i + 1);
-                    ObjectDataRec ref = next.getValueRef();
-                    ref.setId(ObjectDataRec.ID_BUBBLES);
-                    ref.setRefType(ref.getRefType());
-                    data.setBubbleRef(ref);
-                    data.getSeriesInfo().setBubbleType(next.getSeriesInfo().getValueType());
-                    data.getSeriesInfo().setBubbleCount(next.getSeriesInfo().getValueCount());
+                    ObjectDataRec ref = next.getAreaInfo();
+                    ref.setKind(ObjectDataRec.TYPE_D);
+                    ref.setSubKind(ref.getSubKind());
+                    data.setBubbleInfo(ref);
+                    data.getDataTable().setScale(next.getDataTable().getTop());
+                    data.getDataTable().setOffset(next.getDataTable().getBottom());
                     removed.add(next);
                 }
-                ChartOptionsRec options = data.getSeriesGroup().getOptions();
+                FlagShortRec options = data.getSeriesGroup().getOptions();
                 options.setCount(number++);
             }
         }
@@ -2595,41 +2595,41 @@ public class ChartUtils {
         for (int i = 0; i < count; ++i) {
             SeriesGroupData data = model.getPoint(i);
             list.add(data);
-            if (data.getBubbleRef().getData() != null) {
+            if (data.getBubbleInfo().getData() != null) {
                 SeriesGroupData sizes = new SeriesGroupData(model);
                 sizes.setSeriesGroup(createDefaultAxisBlock(model, (short)(i + 1), (short)-1));
-                ObjectDataRec ref = (ObjectDataRec)data.getBubbleRef().clone();
-                ref.setId(ObjectDataRec.ID_VALUES);
-                sizes.setValueRef(ref);
-                sizes.getSeriesInfo().setValueCount(data.getSeriesInfo().getBubbleCount());
-                sizes.getSeriesInfo().setCategoryCount(data.getSeriesInfo().getCategoryCount());
-                sizes.setCategoryRef((ObjectDataRec)data.getCategoryRef().clone());
-                data.getBubbleRef().setData(null);
-                data.getSeriesInfo().setBubbleCount((short)0);
-                sizes.getSeriesGroup().getOptions().setCount((short)(data.getSeriesNumber() + 1));
+                ObjectDataRec ref = (ObjectDataRec)data.getBubbleInfo().clone();
+                ref.setKind(ObjectDataRec.TYPE_B);
+                sizes.setAreaInfo(ref);
+                sizes.getDataTable().setBottom(data.getDataTable().getOffset());
+                sizes.getDataTable().setRight(data.getDataTable().getRight());
+                sizes.setBarInfo((ObjectDataRec)data.getBarInfo().clone());
+                data.getBubbleInfo().setData(null);
+                data.getDataTable().setOffset((short)0);
+                sizes.getSeriesGroup().getOptions().setCount((short)(data.getGroupMode() + 1));
                 list.add(sizes);
                 if (i + 1 <= count - 1) {
-                    ArrayList trendlines = model.getTrendlineSeries(i + 1);
+                    ArrayList trendlines = model.getPointsOf(i + 1);
                     int j = 0;
                     while (j < trendlines.size()) {
-                        ((SeriesGroupData)trendlines.get(j)).getParentInfo()
-                                .setParentIndex((short)(i + 3));
+                        ((SeriesGroupData)trendlines.get(j)).getDataLabelInfo()
+                                .setIndex((short)(i + 3));
                         j++;
                     }
-                    ArrayList errorBars = model.getErrorBarSeries(i + 1);
+                    ArrayList errorBars = model.getPointsRange(i + 1);
                     for (int k = 0; k < errorBars.size(); ++k) {
-                        ((SeriesGroupData)errorBars.get(k)).getParentInfo()
-                                .setParentIndex((short)(i + 3));
+                        ((SeriesGroupData)errorBars.get(k)).getDataLabelInfo()
+                                .setIndex((short)(i + 3));
                     }
                     for (int k = i + 1; k < count; ++k) {
                         SeriesGroupData later = model.getPoint(k);
                         later.getSeriesGroup().getOptions()
-                                .setCount((short)(later.getSeriesNumber() + 1));
+                                .setCount((short)(later.getGroupMode() + 1));
                     }
                 }
             }
         }
-        model.setPoints(list);
+        model.addAllPoints(list);
     }
 
     /**
@@ -2659,9 +2659,9 @@ public class ChartUtils {
             plan.setLength((byte)ref.length());
             plan.setText(ref);
             temp.setDataRef(plan);
-            flags.setAutoText(false);
-            flags.setGenerated(false);
-            temp.getSubKindHolder().setRefType(ObjectDataRec.REF_LITERAL);
+            flags.setHidden(false);
+            flags.setLocked(false);
+            temp.getFormatRec().setSubKind(ObjectDataRec.MODE_F);
         }
         return temp;
     }
@@ -2690,16 +2690,16 @@ public class ChartUtils {
     public static ChartStyleBlock createAxisTitle(ChartModel model) {
         ChartStyleBlock title = new ChartStyleBlock(model);
         TextBlock temp = title.getFormatBlock();
-        temp.getTextInfo().setTypeMajor((byte)7);
-        temp.getTextInfo().setTypeMinor((byte)1);
-        temp.getTextInfo().setLabelRotationAuto(true);
-        temp.getTextInfo().setTextColorAuto(true);
-        temp.getTextInfo().setTextBackgroundAuto(true);
-        temp.getTextInfo().setAutoSize(true);
-        temp.getTextInfo().setHidden(true);
-        temp.getTextInfo().setLocked(true);
-        temp.getTextFormat().setFontSize((short)3);
-        temp.getTextFormat().setFontStyle((short)2);
+        temp.getTextInfo().setByteE((byte)7);
+        temp.getTextInfo().setByteF((byte)1);
+        temp.getTextInfo().setFlag1(true);
+        temp.getTextInfo().setFlag2(true);
+        temp.getTextInfo().setFlag3(true);
+        temp.getTextInfo().setFlag4(true);
+        temp.getTextInfo().setFlag5(true);
+        temp.getTextInfo().setFlag6(true);
+        temp.getTextFormat().setStartMode((short)3);
+        temp.getTextFormat().setEndMode((short)2);
         temp.getAxisFormat().getChartInfo().setTypeMajor((byte)2);
         return title;
     }
@@ -2714,15 +2714,15 @@ public class ChartUtils {
      */
     public static TextBlock createPlotArea(ChartModel model, byte type, boolean mode) {
         TextBlock temp = new TextBlock(model);
-        temp.getTextInfo().setTypeMajor(type);
-        temp.getTextInfo().setTypeMinor((byte)1);
-        temp.getTextInfo().setLabelRotationAuto(true);
-        temp.getTextInfo().setTextColorAuto(true);
-        temp.getTextInfo().setTextBackgroundAuto(true);
-        temp.getTextInfo().setAutoSize(true);
-        temp.getTextInfo().setHidden((type == 1) || (type == 3) || (type == 4) ? true : false);
+        temp.getTextInfo().setByteE(type);
+        temp.getTextInfo().setByteF((byte)1);
+        temp.getTextInfo().setFlag1(true);
+        temp.getTextInfo().setFlag2(true);
+        temp.getTextInfo().setFlag3(true);
+        temp.getTextInfo().setFlag4(true);
+        temp.getTextInfo().setFlag5((type == 1) || (type == 3) || (type == 4) ? true : false);
         SeriesFormat plot = new SeriesFormat(model);
-        plot.getPosition().setEnabledFlag(true);
+        plot.getPosition().setAutoPosition(true);
         plot.getLineStyle().setLineWeight((short)0);
         plot.getLineStyle().setAutoLine(true);
         plot.getFillStyle().setPatternIndex((short)1);
@@ -2764,7 +2764,7 @@ public class ChartUtils {
      */
     public static void validateSeries(ChartModel model) throws ChartRangeException,
             ChartFormatException {
-        ChartGroup first = model.getSeries(0).getSeriesAt(0);
+        ChartGroup first = model.getSeries(0).getChartGroup(0);
         int last = model.getSeriesCount();
         if (first.isCombinationChart()) {
             if (last < 2) {
@@ -2774,8 +2774,8 @@ public class ChartUtils {
             if (last < 1) {
                 throw new ChartRangeException();
             }
-            if (last == 1 && model.getPoint(0).getBubbleRef().getRefType()
-                    == ObjectDataRec.REF_LITERAL) {
+            if (last == 1 && model.getPoint(0).getBubbleInfo().getSubKind()
+                    == ObjectDataRec.MODE_F) {
                 throw new ChartRangeException();
             }
         }
