@@ -566,6 +566,10 @@ public class ChartGroup extends ChartComponent {
 			result.dataLabels = (ShortArrayRec) dataLabels.clone();
 		}
 
+		if (dataRecord != null) {
+			result.dataRecord = (RawDataRec) dataRecord.clone();
+		}
+
 		if (xAxis != null) {
 			result.xAxis = (FillBorderFormat) (xAxis.copyFor(newDoc));
 		}

@@ -1038,6 +1038,11 @@ public class ChartModel extends ChartRecordBase {
             modelRef.addValue((ChartModel2) ((ChartModel2) getValues().get(i)).copyFor(modelRef));
         }
 
+        for (int i = 0; i < getPointsCopy().size(); i++) {
+            modelRef.addDataRecObj((ChartObjectFormat) ((ChartObjectFormat) getPointsCopy().get(
+                    i)).copyFor(modelRef));
+        }
+
         if (titleFormat != null) {
             modelRef.titleFormat = (TitleFormat) titleFormat.clone();
         }

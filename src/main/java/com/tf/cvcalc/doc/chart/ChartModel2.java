@@ -340,6 +340,10 @@ public class ChartModel2 extends ChartComponent {
             newChart.title = (MarkerFormat) this.title.copyFor(chartModel);
         }
 
+        if (this.trendInfo != null) {
+            newChart.trendInfo = (GelFrameRec) this.trendInfo.clone();
+        }
+
         return newChart;
     }
     // ------------------------------------------------------------------------------

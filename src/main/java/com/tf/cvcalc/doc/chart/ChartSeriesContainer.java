@@ -776,7 +776,7 @@ public class ChartSeriesContainer {
 	 */
 	public void removeAuxiliaryByKey(int key) {
 		
-		for (int i = 0; i < this.auxiliaries.size(); i++) {
+		for (int i = this.auxiliaries.size() - 1; i >= 0; i--) {
 			ChartObjectFormat tb = (ChartObjectFormat) this.auxiliaries.get(i);
 			
 			if (tb.getTextStyle().getIndex() == key)

@@ -183,7 +183,7 @@ public class SeriesFormat extends ChartComponent {
     public boolean isHidden() {
         if (this.lineStyle != null && this.lineStyle.isNoLine()) {
             if (this.fillStyle != null && this.fillStyle.isDefault()) {
-                return false;
+                return true;
             }
         }
         return false;

@@ -38,10 +38,10 @@ public class AreaFormatRec2 extends ChartRecordBase {
 	}
 
 	public final void setFlags(short data) {
-		this.flagOne = BitUtil.getBit(data, (short) 0x01, 8);
-		this.flagTwo = BitUtil.getBit(data, (short) 0x02, 9);
-		this.flagThree = BitUtil.getBit(data, (short) 0x04, 10);
-		this.flagFour = BitUtil.getBit(data, (short) 0x08, 11);
+		this.flagOne = BitUtil.getBit(data, (short) 0x01, 0);
+		this.flagTwo = BitUtil.getBit(data, (short) 0x02, 1);
+		this.flagThree = BitUtil.getBit(data, (short) 0x04, 2);
+		this.flagFour = BitUtil.getBit(data, (short) 0x08, 3);
 	}
 
 	public final double getScale() {

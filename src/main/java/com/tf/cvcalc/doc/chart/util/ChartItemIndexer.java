@@ -260,7 +260,7 @@ public class ChartItemIndexer implements ChartStringConstants {
         ChartTypeFlags3Copy types = (ChartTypeFlags3Copy)group.getChartType();
         if(group.getLegend() != null && group.getLegend().getGridOptions() != null){
             index = getErrorIndex(model, group, hasCategory);
-            if(index == 100){
+            if(index == 99){
                 if(types.isSecondFlag()){
                     index = 15;
                 } else{

@@ -427,7 +427,7 @@ public class ChartUtils {
         short kind = sel.getErrorBarType();
         pick.setChartFormatIndex(model.getPoint(kind).getDataTable().getLeft());
         pick.setGroupIndex(kind);
-        int hidden = 0, last = model.getSeriesCount();
+        int hidden = 0, last = model.getPointCount();
         for (int i = 0; i < last; ++i) {
             SeriesGroupData gp = model.getPoint(i);
             if (gp.getErrorBarType() == kind) {
@@ -2541,7 +2541,7 @@ public class ChartUtils {
      * @throws ChartRangeException if there is no series or no data for the bubble sizes.
      */
     public static void normalizeSeries(ChartModel model) throws ChartRangeException {
-        int size = model.getSeriesList().size();
+        int size = model.getPointCount();
         if (size < 2) {
             SeriesGroupData data = model.getPoint(0);
             if (data == null) {
@@ -2590,7 +2590,7 @@ public class ChartUtils {
      * @param model model containing series to move.
      */
     public static void reorderSeries(ChartModel model) {
-        int count = model.getSeriesCount();
+        int count = model.getPointCount();
         ArrayList<SeriesGroupData> list = new ArrayList<>();
         for (int i = 0; i < count; ++i) {
             SeriesGroupData data = model.getPoint(i);
