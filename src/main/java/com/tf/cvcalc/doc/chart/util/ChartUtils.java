@@ -763,13 +763,14 @@ public class ChartUtils {
      * @param model model containing this data.
      * @param series index of the series.
      * @param point index of the point, or -1 for the series.
-     * @param inherit whether to fall back to the label text of the series.
+     * @param inherit whether to fall back to the label text of the series when the point has
+     * no label format of its own.
      * @return the label text, or null.
      */
     private static ChartModel2 findSeriesFormat(ChartModel model, int series, int point,
             boolean inherit) {
         ChartModel2 attrs = model.getValueAt(series, point);
-        if (inherit && attrs == null) {
+        if (inherit && attrs == null && model.getDataRecRange(series, point) == null) {
             attrs = model.getValueAt(series, -1);
         }
         return attrs;
