@@ -17,6 +17,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.formula.ptg.Area3DPtg;
 import org.apache.poi.ss.formula.ptg.DeletedArea3DPtg;
 import org.apache.poi.ss.formula.ptg.Ref3DPtg;
+import org.apache.poi.ss.usermodel.CellStyle;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.jupiter.api.BeforeAll;
@@ -108,6 +109,12 @@ public class SeriesDataTest {
 		// format 2 is the built-in "0.00"
 		assertArrayEquals(new String[] { "1.00", "2.00", "3.00" },
 				model.getLabelsFor(categories, (short) 2, new FormatList(workbook), false, context));
+		// a format of the workbook's own, given to a cell
+		CellStyle percent = workbook.createCellStyle();
+		percent.setDataFormat(workbook.createDataFormat().getFormat("0.0%"));
+		workbook.getSheetAt(0).getRow(1).getCell(1).setCellStyle(percent);
+		assertArrayEquals(new String[] { "100.0%", "200.0%", "300.0%" }, model.getLabelsFor(categories,
+				percent.getDataFormat(), new FormatList(workbook), false, context));
 		assertNull(model.getLabels(0, false, context));
 		assertEquals("Series1", model.getLabel(context, 0, true));
 		assertNull(model.getLabel(context, 0, false));

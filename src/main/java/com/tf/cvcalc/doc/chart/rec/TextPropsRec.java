@@ -359,7 +359,7 @@ public class TextPropsRec extends ChartRecordBase{
      * Merges the given bits into the format options.
      */
     public final void addFlagBits(byte v) {
-        formatOptions |= (short)(v | 0x000F);
+        formatOptions |= (short)(v & 0x000F);
     }
 
     public Object clone() {

@@ -386,13 +386,13 @@ public class ChartItemIndexer implements ChartStringConstants {
             if(trendMethod == 0 && trendColor == 90 && trendPattern == 0){
                 index = 44;
             } else{
-                index = 44;
+                index = 42;
             }
         } else{
             if(trendMethod == 0 && trendColor == 90 && trendPattern == 0){
                 index = 45;
             } else{
-                index = 45;
+                index = 43;
             }
         }
         return index;

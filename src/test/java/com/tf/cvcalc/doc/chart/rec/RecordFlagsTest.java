@@ -37,6 +37,9 @@ public class RecordFlagsTest {
 		assertFalse(read.hasBorderSet());
 		assertEquals(3, read.getRotationType());
 		assertEquals(bits, read.getFormatBits());
+
+		read.addFlagBits((byte) 2);
+		assertEquals(2, read.getLowNibble());
 	}
 
 	/**

@@ -10,8 +10,10 @@ import com.tf.cvcalc.doc.chart.ChartGroup;
 import com.tf.cvcalc.doc.chart.ChartModel;
 import com.tf.cvcalc.doc.chart.PlotArea;
 import com.tf.cvcalc.doc.chart.SeriesFormat;
+import com.tf.cvcalc.doc.chart.rec.AxisFormatRec;
 import com.tf.cvcalc.doc.chart.rec.ShapeRec;
 import com.tf.cvcalc.doc.chart.rec.ShapeRec2;
+import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeBoolPair;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeFlags3;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeFlags3Copy;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeTriple;
@@ -62,6 +64,20 @@ public class ChartItemsTest {
 		assertEquals(14, ChartItemIndexer.getChartItemIndex(model));
 		lines.setSecondFlag(true);
 		assertEquals(15, ChartItemIndexer.getChartItemIndex(model));
+
+		ChartTypeBoolPair surface = new ChartTypeBoolPair();
+		surface.setFirst(true); // filled
+		model = ChartFixture.chart(surface, 1);
+		AxisFormatRec view = new AxisFormatRec();
+		view.setSubType((short) 15);
+		firstGroup(model).setAreaRecord(view);
+		assertEquals(42, ChartItemIndexer.getChartItemIndex(model));
+		surface.setFirst(false);
+		assertEquals(43, ChartItemIndexer.getChartItemIndex(model));
+		view.setSubType((short) 90); // seen from the top: a contour
+		assertEquals(45, ChartItemIndexer.getChartItemIndex(model));
+		surface.setFirst(true);
+		assertEquals(44, ChartItemIndexer.getChartItemIndex(model));
 	}
 
 	@Test
