@@ -276,7 +276,7 @@ public class ChartModel2 extends ChartComponent {
      * @return true if axis has the flag
      */
     public boolean hasAxisFlag(int flag) {
-        return getAxes().hasTextStyleType(flag);
+        return (getAxes() != null && getAxes().hasTextStyleType(flag));
     }
 
     /**

@@ -37,7 +37,9 @@ public class ChartTextFormat extends ChartComponent {
         if (body != null) {
             format.body = (TickLabelRec) body.clone();
         }
-        format.style = (PlotAreaRec) style.clone();
+        if (style != null) {
+            format.style = (PlotAreaRec) style.clone();
+        }
         return format;
     }
 

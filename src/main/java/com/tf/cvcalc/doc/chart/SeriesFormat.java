@@ -169,7 +169,7 @@ public class SeriesFormat extends ChartComponent {
             return false;
         if (!fillStyle.sameAs(toBeCompared.getFillStyle()))
             return false;
-        if (this.shadow != null && !this.shadow.equals(toBeCompared.getShadow())) {
+        if (this.shadow != null ? !this.shadow.equals(toBeCompared.getShadow()) : toBeCompared.getShadow() != null) {
             return false;
         }
         return true;

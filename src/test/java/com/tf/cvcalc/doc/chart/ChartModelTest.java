@@ -4,15 +4,20 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.tf.cvcalc.doc.chart.rec.AxisTypeRec;
 import com.tf.cvcalc.doc.chart.rec.GelFrameRec;
+import com.tf.cvcalc.doc.chart.rec.IntArrayRec;
+import com.tf.cvcalc.doc.chart.rec.LayoutRec2;
 import com.tf.cvcalc.doc.chart.rec.RawDataRec;
 import com.tf.cvcalc.doc.chart.rec.ScaleRec2;
+import com.tf.cvcalc.doc.chart.rec.SeriesDataRec;
 import com.tf.cvcalc.doc.chart.rec.ShapeRec;
+import com.tf.cvcalc.doc.chart.rec.ShortArrayRec;
 import com.tf.cvcalc.doc.chart.rec.StringRec;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeFlags3Copy;
 import com.tf.cvcalc.doc.chart.util.ChartUtils;
@@ -69,6 +74,7 @@ public class ChartModelTest {
 		assertSame(seriesLabel, model.getDataRecAt(1));
 		assertNull(model.getDataRecRange(0, 2));
 		ChartModel2 text = ChartUtils.createPointLabelText(model, 0, 1);
+		assertFalse(text.hasAxisFlag(0)); // no label format yet
 		text.setAxes(label(model, 0, 1));
 		model.addValue(text);
 		assertSame(text, model.getValueAt(0, 1));
@@ -155,5 +161,33 @@ public class ChartModelTest {
 		assertTrue(ChartUtils.isValueShown(model));
 		assertEquals(3, model.getPoint(0).getDataTable().getBottom());
 		assertArrayEquals(new byte[] { 3 }, model.getValueAt(0, 1).getTrendInfo().getData());
+	}
+
+	@Test
+	public void recordsAsMadeOrFilledAreCopied() {
+		assertNull(((GelFrameRec) new GelFrameRec().clone()).getData());
+		assertNull(((RawDataRec) new RawDataRec().clone()).getData());
+		assertNull(((StringRec) new StringRec().clone()).getText());
+		assertNull(((ShortArrayRec) new ShortArrayRec().clone()).getValues());
+		assertNull(((IntArrayRec) new IntArrayRec().clone()).getValues());
+
+		ShortArrayRec values = new ShortArrayRec();
+		values.setValues(new short[] { 1, 2, 3 });
+		values.setCount((short) 1);
+		assertArrayEquals(new short[] { 1, 2, 3 }, ((ShortArrayRec) values.clone()).getValues());
+
+		SeriesDataRec series = new SeriesDataRec();
+		series.setData(new byte[] { 5, 6 });
+		assertArrayEquals(new byte[] { 5, 6 }, ((SeriesDataRec) series.clone()).getData());
+
+		LayoutRec2 layout = new LayoutRec2();
+		layout.setUnitCode((short) 7);
+		layout.setFlags((short) 1);
+		LayoutRec2 layoutCopy = (LayoutRec2) layout.clone();
+		assertEquals(7, layoutCopy.getUnitCode());
+		assertEquals(1, layoutCopy.getFlags());
+
+		ChartModel model = new ChartModel();
+		assertNotNull(new ChartTextFormat(model).copyFor(model));
 	}
 }

@@ -11,6 +11,9 @@ public class FlagsRec extends ChartRecordBase {
     }
 
     public boolean equals(Object obj) {
+        if (!(obj instanceof FlagsRec)) {
+            return false;
+        }
         FlagsRec LoFlags = (FlagsRec) obj;
         return LoFlags.getFlags() == getFlags();
     }

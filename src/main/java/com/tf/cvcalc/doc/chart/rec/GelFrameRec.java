@@ -24,8 +24,10 @@ public class GelFrameRec extends ChartRecordBase{
     public Object clone() {
         GelFrameRec clone = new GelFrameRec();
         
-        clone.data = new byte[this.data.length];
-        System.arraycopy(this.data, 0, clone.data, 0, this.data.length);
+        if (this.data != null) {
+            clone.data = new byte[this.data.length];
+            System.arraycopy(this.data, 0, clone.data, 0, this.data.length);
+        }
         
         return clone;
     }

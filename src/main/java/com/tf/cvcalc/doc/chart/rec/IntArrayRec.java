@@ -49,8 +49,10 @@ public class IntArrayRec extends ChartRecordBase {
 		IntArrayRec clone = new IntArrayRec();
 		
 		clone.index = this.index;
-		clone.values = new int[this.values.length];
-		System.arraycopy(this.values, 0, clone.values, 0, this.values.length);
+		if (this.values != null) {
+			clone.values = new int[this.values.length];
+			System.arraycopy(this.values, 0, clone.values, 0, this.values.length);
+		}
 				
 		return clone;
 	}	

@@ -17,9 +17,8 @@ public class LayoutRec2 extends ChartRecordBase {
     @Override // com.tf.cvcalc.doc.chart.ChartRecordBase
     public Object clone() {
         LayoutRec2 layoutRec2 = new LayoutRec2();
-        // the copy gets the default unit code and flags, not this record's
-        layoutRec2.unitCode = 2130;
-        layoutRec2.flags = 0;
+        layoutRec2.unitCode = this.unitCode;
+        layoutRec2.flags = this.flags;
         layoutRec2.x = this.x;
         layoutRec2.y = this.y;
         layoutRec2.width = this.width;

@@ -32,8 +32,11 @@ public class RawDataRec extends ChartRecordBase {
 	}
 
 	public Object clone() {
-		byte[] newdata = new byte[this.data.length];
-		System.arraycopy(this.data, 0, newdata, 0, this.data.length);
+		byte[] newdata = null;
+		if (this.data != null) {
+			newdata = new byte[this.data.length];
+			System.arraycopy(this.data, 0, newdata, 0, this.data.length);
+		}
 		return new RawDataRec(this.id, newdata);
 	}
 }

@@ -30,7 +30,7 @@ public class SeriesDataRec extends ChartRecordBase {
 		rec.flags = this.flags;
 		rec.length = this.length;
 		if (this.data != null) {
-			rec.data = new byte[this.length];
+			rec.data = new byte[data.length];
 			System.arraycopy(data, 0, rec.data, 0, data.length);
 		}
 		return rec;

@@ -49,6 +49,10 @@ public class ShapeRec extends ChartRecordBase {
 
 	public Object clone() {
 		ShapeRec rec = new ShapeRec(this.kind, this.count);
+		if (this.data != null) {
+			rec.data = new byte[this.data.length];
+			System.arraycopy(this.data, 0, rec.data, 0, this.data.length);
+		}
 		return rec;
 	}
 }

@@ -9,7 +9,9 @@ public class ShapeRec2 extends ChartRecordBase {
     @Override // com.tf.cvcalc.doc.chart.ChartRecordBase
     public Object clone() {
         ShapeRec2 shapeRec2 = new ShapeRec2();
-        shapeRec2.setShape(getShape().copy());
+        if (getShape() != null) {
+            shapeRec2.setShape(getShape().copy());
+        }
         return shapeRec2;
     }
 

@@ -27,8 +27,10 @@ public class ShortArrayRec extends ChartRecordBase {
     public Object clone() {
         ShortArrayRec rec = new ShortArrayRec();
         rec.count = this.count;
-        rec.values = new short[this.count];
-        System.arraycopy(this.values, 0, rec.values, 0, this.values.length);
+        if (this.values != null) {
+            rec.values = new short[this.values.length];
+            System.arraycopy(this.values, 0, rec.values, 0, this.values.length);
+        }
         return rec;
     }
 }

@@ -48,8 +48,10 @@ public class StringRec extends ChartRecordBase {
     public Object clone() {
         StringRec rec = new StringRec();
         rec.code = this.code;
-        rec.length = (byte) this.text.length();
-        rec.text = new String(this.text);
+        if (this.text != null) {
+            rec.length = (byte) this.text.length();
+            rec.text = new String(this.text);
+        }
         return rec;
     }
 }

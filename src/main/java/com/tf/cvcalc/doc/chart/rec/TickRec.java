@@ -252,6 +252,8 @@ public class TickRec extends ChartRecordBase{
 	        return false;
 		if(this.colorIndex != tickRec.colorIndex)
 			return false;
+		if(this.rotation != tickRec.rotation)
+			return false;
 		return true;
 	}
 	

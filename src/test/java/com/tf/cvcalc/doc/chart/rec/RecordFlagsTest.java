@@ -115,5 +115,10 @@ public class RecordFlagsTest {
 		format.getLineStyle().setDrawn(true);
 		assertFalse(format.isHidden());
 		assertFalse(format.matches(SeriesFormat.createDefault(model)));
+
+		TickRec tick = new TickRec();
+		assertTrue(tick.isSameAs(new TickRec()));
+		tick.setRotation((short) 45);
+		assertFalse(tick.isSameAs(new TickRec()));
 	}
 }
