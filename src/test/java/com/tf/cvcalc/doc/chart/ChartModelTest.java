@@ -25,7 +25,7 @@ import com.tf.cvcalc.doc.chart.util.ChartUtils;
 import org.junit.jupiter.api.Test;
 
 /**
- * J1 and J2: a chart assembled, looked up and copied.
+ * A chart assembled, looked up and copied.
  */
 public class ChartModelTest {
 

@@ -21,7 +21,7 @@ import com.tf.cvcalc.doc.chart.util.ChartUtils;
 import org.junit.jupiter.api.Test;
 
 /**
- * J6 and J7: the default chart parts, and the layout of bubble series.
+ * The default chart parts, and the layout of bubble series.
  */
 public class ChartPartsTest {
 

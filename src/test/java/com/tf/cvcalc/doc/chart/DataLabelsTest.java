@@ -11,7 +11,7 @@ import com.tf.cvcalc.doc.chart.util.ChartUtils;
 import org.junit.jupiter.api.Test;
 
 /**
- * J4 and J5: the data labels of the whole chart, of a series and of one point.
+ * The data labels of the whole chart, of a series and of one point.
  */
 public class DataLabelsTest {
 

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J3: a series' data read from sheet references and from literal data.
+ * A series' data read from sheet references and from literal data.
  */
 public class SeriesDataTest {
 

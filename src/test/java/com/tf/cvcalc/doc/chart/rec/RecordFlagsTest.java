@@ -15,7 +15,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 /**
- * J11: a record's packed word and its flag accessors agree, and the format helpers.
+ * A record's packed word and its flag accessors agree, and the format helpers.
  */
 public class RecordFlagsTest {
 

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J8, J9 and J10: the chart tree icon, the chart item checks, the item names and selections.
+ * The chart tree icon, the chart item checks, the item names and selections.
  */
 public class ChartItemsTest {
 
