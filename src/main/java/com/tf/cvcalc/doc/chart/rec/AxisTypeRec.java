@@ -48,7 +48,7 @@ public class AxisTypeRec extends ChartRecordBase {
 	}
 
 	public boolean isKindOne() {
-		return kind == 0x01;
+		return kind == KIND_FIRST;
 	}
 
 	public static boolean isKindOneOf(AxisTypeRec x) {

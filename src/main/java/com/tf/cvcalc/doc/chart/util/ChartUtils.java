@@ -309,7 +309,7 @@ public class ChartUtils {
         desc.getLayout().setStartMode((short)2);
         if (mode == 1) {
             AxisTypeRec tuner = new AxisTypeRec();
-            tuner.setKind((short)4);
+            tuner.setKind(AxisTypeRec.KIND_FOURTH);
             desc.setTextStyle(tuner);
         }
         return legend;
@@ -344,7 +344,7 @@ public class ChartUtils {
         desc.getLayout().setStartMode((short)2);
         if (mode == 1) {
             AxisTypeRec tuner = new AxisTypeRec();
-            tuner.setKind((short)4);
+            tuner.setKind(AxisTypeRec.KIND_FOURTH);
             desc.setTextStyle(tuner);
         }
         return legend;
@@ -1898,7 +1898,7 @@ public class ChartUtils {
             ChartModel2 text = createAxisLabelBlock(model, (short)18, false, 1);
             text.getAxisInfo().setBold(mode);
             AxisTypeRec attr = new AxisTypeRec();
-            attr.setKind((short)4);
+            attr.setKind(AxisTypeRec.KIND_FOURTH);
             attr.setIndex((short)series);
             attr.setCount((short)point);
             text.getAxes().setTextStyle(attr);
