@@ -34,8 +34,8 @@ public class DataLabelsTest {
 		TextFontRec options = new TextFontRec();
 		TextPropsRec flags = new TextPropsRec();
 		ChartUtils.applyLabelOptions(model, options, flags);
-		assertTrue(options.isUnderline());
-		assertFalse(options.isItalic());
+		assertTrue(options.isShowValue());
+		assertFalse(options.isShowCategoryName());
 		assertTrue(flags.isTextBackgroundAutoSet());
 	}
 
@@ -51,7 +51,7 @@ public class DataLabelsTest {
 
 		TextFontRec options = new TextFontRec();
 		ChartUtils.applyPointLabelOptions(model, 1, 2, options, new TextPropsRec());
-		assertTrue(options.isUnderline());
+		assertTrue(options.isShowValue());
 
 		ChartModel2 text = ChartUtils.createPointLabelText(model, 1, 2);
 		assertEquals(2, text.getSeriesList().size());

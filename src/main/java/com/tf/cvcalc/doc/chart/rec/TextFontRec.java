@@ -31,43 +31,43 @@ public class TextFontRec extends ChartRecordBase {
         return textFontRec;
     }
 
-    public boolean isBold() {
+    public boolean isShowSeriesName() {
         return BitUtil.getBit(getFlags(), (short) 1, 0);
     }
 
-    public boolean isItalic() {
+    public boolean isShowCategoryName() {
         return BitUtil.getBit(getFlags(), (short) 2, 1);
     }
 
-    public boolean isUnderline() {
+    public boolean isShowValue() {
         return BitUtil.getBit(getFlags(), (short) 4, 2);
     }
 
-    public boolean isStrike() {
+    public boolean isShowPercent() {
         return BitUtil.getBit(getFlags(), (short) 8, 3);
     }
 
-    public boolean isOutline() {
+    public boolean isShowBubbleSize() {
         return BitUtil.getBit(getFlags(), (short) 16, 4);
     }
 
-    public void setBold(boolean value) {
+    public void setShowSeriesName(boolean value) {
         this.flags = BitUtil.setBit(getFlags(), (short) 1, value);
     }
 
-    public void setItalic(boolean value) {
+    public void setShowCategoryName(boolean value) {
         this.flags = BitUtil.setBit(getFlags(), (short) 2, value);
     }
 
-    public void setUnderline(boolean value) {
+    public void setShowValue(boolean value) {
         this.flags = BitUtil.setBit(getFlags(), (short) 4, value);
     }
 
-    public void setStrike(boolean value) {
+    public void setShowPercent(boolean value) {
         this.flags = BitUtil.setBit(getFlags(), (short) 8, value);
     }
 
-    public void setOutline(boolean value) {
+    public void setShowBubbleSize(boolean value) {
         this.flags = BitUtil.setBit(getFlags(), (short) 16, value);
     }
 

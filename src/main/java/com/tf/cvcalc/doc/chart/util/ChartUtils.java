@@ -452,18 +452,18 @@ public class ChartUtils {
         MarkerFormat floor = first.getFloor();
         if (first.getChartFormat() != null && first.getChartFormat().getTitle() != null
                 && first.getChartFormat().getAxisInfo() != null
-                && first.getChartFormat().getAxisInfo().isBold()) {
+                && first.getChartFormat().getAxisInfo().isShowSeriesName()) {
             return true;
         }
         if (walls != null && walls.getFormat().getChartBody() != null
                 && walls.getFormat().getChartBody().getAxisInfo() != null
-                && walls.getFormat().getChartBody().getAxisInfo().isBold()) {
+                && walls.getFormat().getChartBody().getAxisInfo().isShowSeriesName()) {
             return isBubbleSizeShown(model) || isCategoryNameShown(model)
                     || isPercentShown(model) || isValueShown(model);
         }
         if (floor != null && floor.getFormat().getChartBody() != null
                 && floor.getFormat().getChartBody().getAxisInfo() != null
-                && floor.getFormat().getChartBody().getAxisInfo().isBold()) {
+                && floor.getFormat().getChartBody().getAxisInfo().isShowSeriesName()) {
             return isBubbleSizeShown(model) || isCategoryNameShown(model)
                     || isPercentShown(model) || isValueShown(model);
         }
@@ -487,10 +487,10 @@ public class ChartUtils {
             return false;
         }
         if (ref != null && ref.getAxisInfo() != null) {
-            return ref.getAxisInfo().isBold();
+            return ref.getAxisInfo().isShowSeriesName();
         }
         if (attrs != null && attrs.getChartBody() != null) {
-            return attrs.getChartBody().getAxisInfo().isBold();
+            return attrs.getChartBody().getAxisInfo().isShowSeriesName();
         }
         if (ref == null && attrs == null) {
             return isSeriesNameShown(model);
@@ -512,22 +512,22 @@ public class ChartUtils {
         if (flags != null && flags.isBit16()) {
             if (walls != null && walls.getFormat().getChartBody() != null
                     && walls.getFormat().getChartBody().getAxisInfo() != null) {
-                return walls.getFormat().getChartBody().getAxisInfo().isItalic();
+                return walls.getFormat().getChartBody().getAxisInfo().isShowCategoryName();
             }
             if (floor != null && floor.getFormat().getChartBody() != null
                     && floor.getFormat().getChartBody().getAxisInfo() != null) {
-                return floor.getFormat().getChartBody().getAxisInfo().isItalic();
+                return floor.getFormat().getChartBody().getAxisInfo().isShowCategoryName();
             }
             return true;
         }
         if (walls != null && walls.getFormat().getChartBody() != null
                 && walls.getFormat().getChartBody().getAxisInfo() != null
-                && walls.getFormat().getChartBody().getAxisInfo().isItalic()) {
+                && walls.getFormat().getChartBody().getAxisInfo().isShowCategoryName()) {
             return true;
         }
         if (floor != null && floor.getFormat().getChartBody() != null
                 && floor.getFormat().getChartBody().getAxisInfo() != null
-                && floor.getFormat().getChartBody().getAxisInfo().isItalic()) {
+                && floor.getFormat().getChartBody().getAxisInfo().isShowCategoryName()) {
             return true;
         }
         return false;
@@ -548,13 +548,13 @@ public class ChartUtils {
             return false;
         }
         if (ref != null && ref.getAxisInfo() != null) {
-            return ref.getAxisInfo().isItalic();
+            return ref.getAxisInfo().isShowCategoryName();
         }
         if (flags != null && flags.isBit16()) {
             return true;
         }
         if (attrs != null && attrs.getChartBody() != null) {
-            return attrs.getChartBody().getAxisInfo().isItalic();
+            return attrs.getChartBody().getAxisInfo().isShowCategoryName();
         }
         if (attrs != null && attrs.getChartInfo().isSmoothSet()) {
             return true;
@@ -579,22 +579,22 @@ public class ChartUtils {
         if (flags != null && flags.isBit1()) {
             if (walls != null && walls.getFormat().getChartBody() != null
                     && walls.getFormat().getChartBody().getAxisInfo() != null) {
-                return walls.getFormat().getChartBody().getAxisInfo().isUnderline();
+                return walls.getFormat().getChartBody().getAxisInfo().isShowValue();
             }
             if (floor != null && floor.getFormat().getChartBody() != null
                     && floor.getFormat().getChartBody().getAxisInfo() != null) {
-                return floor.getFormat().getChartBody().getAxisInfo().isUnderline();
+                return floor.getFormat().getChartBody().getAxisInfo().isShowValue();
             }
             return true;
         }
         if (walls != null && walls.getFormat().getChartBody() != null
                 && walls.getFormat().getChartBody().getAxisInfo() != null
-                && walls.getFormat().getChartBody().getAxisInfo().isUnderline()) {
+                && walls.getFormat().getChartBody().getAxisInfo().isShowValue()) {
             return true;
         }
         if (floor != null && floor.getFormat().getChartBody() != null
                 && floor.getFormat().getChartBody().getAxisInfo() != null
-                && floor.getFormat().getChartBody().getAxisInfo().isUnderline()) {
+                && floor.getFormat().getChartBody().getAxisInfo().isShowValue()) {
             return true;
         }
         return false;
@@ -615,13 +615,13 @@ public class ChartUtils {
             return false;
         }
         if (ref != null && ref.getAxisInfo() != null) {
-            return ref.getAxisInfo().isUnderline();
+            return ref.getAxisInfo().isShowValue();
         }
         if (flags != null && flags.isBit1()) {
             return true;
         }
         if (attrs != null && attrs.getChartBody() != null) {
-            return attrs.getChartBody().getAxisInfo().isUnderline();
+            return attrs.getChartBody().getAxisInfo().isShowValue();
         }
         if (attrs != null && attrs.getChartInfo().isTextBackgroundAutoSet()) {
             return true;
@@ -646,22 +646,22 @@ public class ChartUtils {
         if (flags != null && flags.isBit2()) {
             if (walls != null && walls.getFormat().getChartBody() != null
                     && walls.getFormat().getChartBody().getAxisInfo() != null) {
-                return walls.getFormat().getChartBody().getAxisInfo().isStrike();
+                return walls.getFormat().getChartBody().getAxisInfo().isShowPercent();
             }
             if (floor != null && floor.getFormat().getChartBody() != null
                     && floor.getFormat().getChartBody().getAxisInfo() != null) {
-                return floor.getFormat().getChartBody().getAxisInfo().isStrike();
+                return floor.getFormat().getChartBody().getAxisInfo().isShowPercent();
             }
             return true;
         }
         if (walls != null && walls.getFormat().getChartBody() != null
                 && walls.getFormat().getChartBody().getAxisInfo() != null
-                && walls.getFormat().getChartBody().getAxisInfo().isStrike()) {
+                && walls.getFormat().getChartBody().getAxisInfo().isShowPercent()) {
             return true;
         }
         if (floor != null && floor.getFormat().getChartBody() != null
                 && floor.getFormat().getChartBody().getAxisInfo() != null
-                && floor.getFormat().getChartBody().getAxisInfo().isStrike()) {
+                && floor.getFormat().getChartBody().getAxisInfo().isShowPercent()) {
             return true;
         }
         return false;
@@ -682,13 +682,13 @@ public class ChartUtils {
             return false;
         }
         if (ref != null && ref.getAxisInfo() != null) {
-            return ref.getAxisInfo().isStrike();
+            return ref.getAxisInfo().isShowPercent();
         }
         if (flags != null && flags.isBit2()) {
             return true;
         }
         if (attrs != null && attrs.getChartBody() != null) {
-            return attrs.getChartBody().getAxisInfo().isStrike();
+            return attrs.getChartBody().getAxisInfo().isShowPercent();
         }
         if (attrs != null && attrs.getChartInfo().hasBorderSet()) {
             return true;
@@ -713,22 +713,22 @@ public class ChartUtils {
         if (flags != null && flags.isBit32()) {
             if (walls != null && walls.getFormat().getChartBody() != null
                     && walls.getFormat().getChartBody().getAxisInfo() != null) {
-                return walls.getFormat().getChartBody().getAxisInfo().isOutline();
+                return walls.getFormat().getChartBody().getAxisInfo().isShowBubbleSize();
             }
             if (floor != null && floor.getFormat().getChartBody() != null
                     && floor.getFormat().getChartBody().getAxisInfo() != null) {
-                return floor.getFormat().getChartBody().getAxisInfo().isOutline();
+                return floor.getFormat().getChartBody().getAxisInfo().isShowBubbleSize();
             }
             return true;
         }
         if (walls != null && walls.getFormat().getChartBody() != null
                 && walls.getFormat().getChartBody().getAxisInfo() != null
-                && walls.getFormat().getChartBody().getAxisInfo().isOutline()) {
+                && walls.getFormat().getChartBody().getAxisInfo().isShowBubbleSize()) {
             return true;
         }
         if (floor != null && floor.getFormat().getChartBody() != null
                 && floor.getFormat().getChartBody().getAxisInfo() != null
-                && floor.getFormat().getChartBody().getAxisInfo().isOutline()) {
+                && floor.getFormat().getChartBody().getAxisInfo().isShowBubbleSize()) {
             return true;
         }
         return false;
@@ -818,13 +818,13 @@ public class ChartUtils {
             return false;
         }
         if (ref != null && ref.getAxisInfo() != null) {
-            return ref.getAxisInfo().isOutline();
+            return ref.getAxisInfo().isShowBubbleSize();
         }
         if (flags != null && flags.isBit32()) {
             return true;
         }
         if (attrs != null && attrs.getChartBody() != null) {
-            return attrs.getChartBody().getAxisInfo().isOutline();
+            return attrs.getChartBody().getAxisInfo().isShowBubbleSize();
         }
         if (attrs != null && attrs.getChartInfo().isInvertedSet()) {
             return true;
@@ -974,17 +974,17 @@ public class ChartUtils {
      */
     public static void applyLabelOptions(ChartModel model, TextFontRec options,
             TextPropsRec flags) {
-        options.setBold(isSeriesNameShown(model));
-        options.setItalic(isCategoryNameShown(model));
-        options.setUnderline(isValueShown(model));
-        options.setStrike(isPercentShown(model));
-        options.setOutline(isBubbleSizeShown(model));
+        options.setShowSeriesName(isSeriesNameShown(model));
+        options.setShowCategoryName(isCategoryNameShown(model));
+        options.setShowValue(isValueShown(model));
+        options.setShowPercent(isPercentShown(model));
+        options.setShowBubbleSize(isBubbleSizeShown(model));
         options.setText(getSeparator(model));
-        flags.setSmooth(options.isItalic());
-        flags.setTextBackgroundAuto(options.isUnderline());
-        flags.setShowLabelAndPercent(options.isStrike() && options.isItalic());
-        flags.setBorder(options.isStrike());
-        flags.setInverted(options.isOutline());
+        flags.setSmooth(options.isShowCategoryName());
+        flags.setTextBackgroundAuto(options.isShowValue());
+        flags.setShowLabelAndPercent(options.isShowPercent() && options.isShowCategoryName());
+        flags.setBorder(options.isShowPercent());
+        flags.setInverted(options.isShowBubbleSize());
         flags.setTextColorAuto(isLegendKeyShown(model));
     }
 
@@ -1014,17 +1014,17 @@ public class ChartUtils {
      */
     public static void applyPointLabelOptions(ChartModel model, int series, int point,
             TextFontRec options, TextPropsRec flags) {
-        options.setBold(isPointSeriesNameShown(model, series, point));
-        options.setItalic(isPointCategoryNameShown(model, series, point));
-        options.setUnderline(isPointValueShown(model, series, point));
-        options.setStrike(isPointPercentShown(model, series, point));
-        options.setOutline(isPointBubbleSizeShown(model, series, point));
+        options.setShowSeriesName(isPointSeriesNameShown(model, series, point));
+        options.setShowCategoryName(isPointCategoryNameShown(model, series, point));
+        options.setShowValue(isPointValueShown(model, series, point));
+        options.setShowPercent(isPointPercentShown(model, series, point));
+        options.setShowBubbleSize(isPointBubbleSizeShown(model, series, point));
         options.setText(getPointSeparator(model, series, point));
-        flags.setSmooth(options.isItalic());
-        flags.setTextBackgroundAuto(options.isUnderline());
-        flags.setShowLabelAndPercent(options.isStrike() && options.isItalic());
-        flags.setBorder(options.isStrike());
-        flags.setInverted(options.isOutline());
+        flags.setSmooth(options.isShowCategoryName());
+        flags.setTextBackgroundAuto(options.isShowValue());
+        flags.setShowLabelAndPercent(options.isShowPercent() && options.isShowCategoryName());
+        flags.setBorder(options.isShowPercent());
+        flags.setInverted(options.isShowBubbleSize());
         flags.setTextColorAuto(isPointLegendKeyShown(model, series, point));
     }
 
@@ -1083,11 +1083,11 @@ public class ChartUtils {
         MarkerFormat floor = first.getFloor();
         if (walls != null && walls.getFormat().getChartBody() != null
                 && walls.getFormat().getChartBody().getAxisInfo() != null) {
-            walls.getFormat().getChartBody().getAxisInfo().setBold(mode);
+            walls.getFormat().getChartBody().getAxisInfo().setShowSeriesName(mode);
         }
         if (floor != null && floor.getFormat().getChartBody() != null
                 && floor.getFormat().getChartBody().getAxisInfo() != null) {
-            floor.getFormat().getChartBody().getAxisInfo().setBold(mode);
+            floor.getFormat().getChartBody().getAxisInfo().setShowSeriesName(mode);
         }
         if (!isBubbleSizeShown(model) && !isPercentShown(model) && !isValueShown(model)) {
             if (isCategoryNameShown(model)) {
@@ -1101,7 +1101,7 @@ public class ChartUtils {
                     bounds = createLayoutModel(model, 4);
                 }
                 applyLabelOptions(model, bounds.getAxisInfo(), walls.getFormat().getChartInfo());
-                bounds.getAxisInfo().setBold(mode);
+                bounds.getAxisInfo().setShowSeriesName(mode);
                 if (first.getWalls() == null) {
                     first.setWalls(walls);
                 }
@@ -1111,7 +1111,7 @@ public class ChartUtils {
                 first.setChartFormat(null);
             } else {
                 ChartModel2 temp = createAxisLabelBlock(model, (short)18, true, 3);
-                temp.getAxisInfo().setBold(mode);
+                temp.getAxisInfo().setShowSeriesName(mode);
                 first.setChartFormat(temp);
             }
         } else {
@@ -1125,7 +1125,7 @@ public class ChartUtils {
                 bounds = createLayoutModel(model, 4);
             }
             applyLabelOptions(model, bounds.getAxisInfo(), floor.getFormat().getChartInfo());
-            bounds.getAxisInfo().setBold(mode);
+            bounds.getAxisInfo().setShowSeriesName(mode);
             if (first.getFloor() == null) {
                 first.setFloor(floor);
             }
@@ -1317,14 +1317,14 @@ public class ChartUtils {
             walls.getFormat().getChartInfo().setSmooth(mode);
             if (walls.getFormat().getChartBody() != null
                     && walls.getFormat().getChartBody().getAxisInfo() != null) {
-                walls.getFormat().getChartBody().getAxisInfo().setItalic(mode);
+                walls.getFormat().getChartBody().getAxisInfo().setShowCategoryName(mode);
             }
         }
         if (floor != null) {
             floor.getFormat().getChartInfo().setSmooth(mode);
             if (floor.getFormat().getChartBody() != null
                     && floor.getFormat().getChartBody().getAxisInfo() != null) {
-                floor.getFormat().getChartBody().getAxisInfo().setItalic(mode);
+                floor.getFormat().getChartBody().getAxisInfo().setShowCategoryName(mode);
             }
         }
         if (first.getLegend() != null && first.getLegend().getAxisOptions() != null) {
@@ -1343,7 +1343,7 @@ public class ChartUtils {
                 }
                 applyLabelOptions(model, bounds.getAxisInfo(), walls.getFormat().getChartInfo());
                 walls.getFormat().getChartInfo().setSmooth(mode);
-                bounds.getAxisInfo().setItalic(mode);
+                bounds.getAxisInfo().setShowCategoryName(mode);
                 if (isPercentShown(model)) {
                     walls.getFormat().getChartInfo().setShowLabelAndPercent(true);
                 }
@@ -1367,7 +1367,7 @@ public class ChartUtils {
                 bounds = createLayoutModel(model, 4);
             }
             applyLabelOptions(model, bounds.getAxisInfo(), floor.getFormat().getChartInfo());
-            bounds.getAxisInfo().setItalic(mode);
+            bounds.getAxisInfo().setShowCategoryName(mode);
             floor.getFormat().getChartInfo().setSmooth(false);
             if (first.getFloor() == null) {
                 first.setFloor(floor);
@@ -1423,14 +1423,14 @@ public class ChartUtils {
             walls.getFormat().getChartInfo().setTextBackgroundAuto(mode);
             if (walls.getFormat().getChartBody() != null
                     && walls.getFormat().getChartBody().getAxisInfo() != null) {
-                walls.getFormat().getChartBody().getAxisInfo().setUnderline(mode);
+                walls.getFormat().getChartBody().getAxisInfo().setShowValue(mode);
             }
         }
         if (floor != null) {
             floor.getFormat().getChartInfo().setTextBackgroundAuto(mode);
             if (floor.getFormat().getChartBody() != null
                     && floor.getFormat().getChartBody().getAxisInfo() != null) {
-                floor.getFormat().getChartBody().getAxisInfo().setUnderline(mode);
+                floor.getFormat().getChartBody().getAxisInfo().setShowValue(mode);
             }
         }
         if (first.getLegend() != null && first.getLegend().getAxisOptions() != null) {
@@ -1448,7 +1448,7 @@ public class ChartUtils {
                 bounds = createLayoutModel(model, 4);
             }
             applyLabelOptions(model, bounds.getAxisInfo(), floor.getFormat().getChartInfo());
-            bounds.getAxisInfo().setUnderline(mode);
+            bounds.getAxisInfo().setShowValue(mode);
             floor.getFormat().getChartInfo().setTextBackgroundAuto(mode);
             floor.getFormat().getChartInfo().setSmooth(false);
             if (first.getFloor() == null) {
@@ -1508,14 +1508,14 @@ public class ChartUtils {
             }
             if (walls.getFormat().getChartBody() != null
                     && walls.getFormat().getChartBody().getAxisInfo() != null) {
-                walls.getFormat().getChartBody().getAxisInfo().setStrike(mode);
+                walls.getFormat().getChartBody().getAxisInfo().setShowPercent(mode);
             }
         }
         if (floor != null) {
             floor.getFormat().getChartInfo().setBorder(mode);
             if (floor.getFormat().getChartBody() != null
                     && floor.getFormat().getChartBody().getAxisInfo() != null) {
-                floor.getFormat().getChartBody().getAxisInfo().setStrike(mode);
+                floor.getFormat().getChartBody().getAxisInfo().setShowPercent(mode);
             }
         }
         if (first.getLegend() != null && first.getLegend().getAxisOptions() != null) {
@@ -1533,7 +1533,7 @@ public class ChartUtils {
                     bounds = createLayoutModel(model, 4);
                 }
                 applyLabelOptions(model, bounds.getAxisInfo(), walls.getFormat().getChartInfo());
-                bounds.getAxisInfo().setStrike(mode);
+                bounds.getAxisInfo().setShowPercent(mode);
                 walls.getFormat().getChartInfo().setSmooth(mode);
                 walls.getFormat().getChartInfo().setShowLabelAndPercent(mode);
                 walls.getFormat().getChartInfo().setBorder(mode);
@@ -1566,7 +1566,7 @@ public class ChartUtils {
                 bounds = createLayoutModel(model, 4);
             }
             applyLabelOptions(model, bounds.getAxisInfo(), floor.getFormat().getChartInfo());
-            bounds.getAxisInfo().setStrike(mode);
+            bounds.getAxisInfo().setShowPercent(mode);
             floor.getFormat().getChartInfo().setSmooth(false);
             floor.getFormat().getChartInfo().setBorder(mode);
             if (first.getFloor() == null) {
@@ -1624,14 +1624,14 @@ public class ChartUtils {
             walls.getFormat().getChartInfo().setInverted(mode);
             if (walls.getFormat().getChartBody() != null
                     && walls.getFormat().getChartBody().getAxisInfo() != null) {
-                walls.getFormat().getChartBody().getAxisInfo().setOutline(mode);
+                walls.getFormat().getChartBody().getAxisInfo().setShowBubbleSize(mode);
             }
         }
         if (floor != null) {
             floor.getFormat().getChartInfo().setInverted(mode);
             if (floor.getFormat().getChartBody() != null
                     && floor.getFormat().getChartBody().getAxisInfo() != null) {
-                floor.getFormat().getChartBody().getAxisInfo().setOutline(mode);
+                floor.getFormat().getChartBody().getAxisInfo().setShowBubbleSize(mode);
             }
         }
         if (first.getLegend() != null && first.getLegend().getAxisOptions() != null) {
@@ -1649,7 +1649,7 @@ public class ChartUtils {
                     bounds = createLayoutModel(model, 4);
                 }
                 applyLabelOptions(model, bounds.getAxisInfo(), walls.getFormat().getChartInfo());
-                bounds.getAxisInfo().setOutline(mode);
+                bounds.getAxisInfo().setShowBubbleSize(mode);
                 walls.getFormat().getChartInfo().setSmooth(mode);
                 if (first.getWalls() == null) {
                     first.setWalls(walls);
@@ -1680,7 +1680,7 @@ public class ChartUtils {
                 bounds = createLayoutModel(model, 4);
             }
             applyLabelOptions(model, bounds.getAxisInfo(), floor.getFormat().getChartInfo());
-            bounds.getAxisInfo().setOutline(mode);
+            bounds.getAxisInfo().setShowBubbleSize(mode);
             floor.getFormat().getChartInfo().setInverted(mode);
             if (first.getFloor() == null) {
                 first.setFloor(floor);
@@ -1870,7 +1870,7 @@ public class ChartUtils {
         ChartOptions temp = findChartOptions(model, series, -1, true);
         if (attrs != null && attrs.getChartBody() != null
                 && attrs.getChartBody().getAxisInfo() != null) {
-            attrs.getChartBody().getAxisInfo().setBold(mode);
+            attrs.getChartBody().getAxisInfo().setShowSeriesName(mode);
         }
         if (mode && attrs != null) {
             attrs.getChartInfo().setVisible(false);
@@ -1887,7 +1887,7 @@ public class ChartUtils {
                 text = createLayoutModel(model, 2);
             }
             applyPointLabelOptions(model, series, point, text.getAxisInfo(), attrs.getChartInfo());
-            text.getAxisInfo().setBold(mode);
+            text.getAxisInfo().setShowSeriesName(mode);
             if (attrs.getChartBody() == null) {
                 attrs.setChartBody(text);
             }
@@ -1896,7 +1896,7 @@ public class ChartUtils {
             }
         } else {
             ChartModel2 text = createAxisLabelBlock(model, (short)18, false, 1);
-            text.getAxisInfo().setBold(mode);
+            text.getAxisInfo().setShowSeriesName(mode);
             AxisTypeRec attr = new AxisTypeRec();
             attr.setKind(AxisTypeRec.KIND_FOURTH);
             attr.setIndex((short)series);
@@ -1961,7 +1961,7 @@ public class ChartUtils {
                 attrs.getChartInfo().setVisible(false);
             }
             if (attrs.getChartBody() != null && attrs.getChartBody().getAxisInfo() != null) {
-                attrs.getChartBody().getAxisInfo().setItalic(mode);
+                attrs.getChartBody().getAxisInfo().setShowCategoryName(mode);
             }
         }
         if (axis != null && axis.getAxisOptions() != null) {
@@ -1978,7 +1978,7 @@ public class ChartUtils {
             ChartModel2 text = createLayoutModel(model, 2);
             applyPointLabelOptions(model, series, point, text.getAxisInfo(), attrs.getChartInfo());
             attrs.getChartInfo().setSmooth(mode);
-            text.getAxisInfo().setItalic(mode);
+            text.getAxisInfo().setShowCategoryName(mode);
             attrs.setChartBody(text);
             ChartModel2 old = model.getValueAt(series, point);
             if (old != null) {
@@ -2044,7 +2044,7 @@ public class ChartUtils {
                 attrs.getChartInfo().setVisible(false);
             }
             if (attrs.getChartBody() != null && attrs.getChartBody().getAxisInfo() != null) {
-                attrs.getChartBody().getAxisInfo().setUnderline(mode);
+                attrs.getChartBody().getAxisInfo().setShowValue(mode);
             }
         }
         if (axis != null && axis.getAxisOptions() != null) {
@@ -2061,7 +2061,7 @@ public class ChartUtils {
             ChartModel2 text = createLayoutModel(model, 2);
             applyPointLabelOptions(model, series, point, text.getAxisInfo(), attrs.getChartInfo());
             attrs.getChartInfo().setTextBackgroundAuto(mode);
-            text.getAxisInfo().setUnderline(mode);
+            text.getAxisInfo().setShowValue(mode);
             attrs.setChartBody(text);
             ChartModel2 old = model.getValueAt(series, point);
             if (old != null) {
@@ -2127,7 +2127,7 @@ public class ChartUtils {
                 attrs.getChartInfo().setVisible(false);
             }
             if (attrs.getChartBody() != null && attrs.getChartBody().getAxisInfo() != null) {
-                attrs.getChartBody().getAxisInfo().setStrike(mode);
+                attrs.getChartBody().getAxisInfo().setShowPercent(mode);
             }
         }
         if (axis != null && axis.getAxisOptions() != null) {
@@ -2144,7 +2144,7 @@ public class ChartUtils {
             ChartModel2 text = createLayoutModel(model, 2);
             applyPointLabelOptions(model, series, point, text.getAxisInfo(), attrs.getChartInfo());
             attrs.getChartInfo().setBorder(mode);
-            text.getAxisInfo().setStrike(mode);
+            text.getAxisInfo().setShowPercent(mode);
             attrs.setChartBody(text);
             ChartModel2 old = model.getValueAt(series, point);
             if (old != null) {
@@ -2210,7 +2210,7 @@ public class ChartUtils {
                 attrs.getChartInfo().setVisible(false);
             }
             if (attrs.getChartBody() != null && attrs.getChartBody().getAxisInfo() != null) {
-                attrs.getChartBody().getAxisInfo().setOutline(mode);
+                attrs.getChartBody().getAxisInfo().setShowBubbleSize(mode);
             }
         }
         if (axis != null && axis.getAxisOptions() != null) {
@@ -2227,7 +2227,7 @@ public class ChartUtils {
             ChartModel2 text = createLayoutModel(model, 2);
             applyPointLabelOptions(model, series, point, text.getAxisInfo(), attrs.getChartInfo());
             attrs.getChartInfo().setInverted(mode);
-            text.getAxisInfo().setOutline(mode);
+            text.getAxisInfo().setShowBubbleSize(mode);
             attrs.setChartBody(text);
             ChartModel2 old = model.getValueAt(series, point);
             if (old != null) {
