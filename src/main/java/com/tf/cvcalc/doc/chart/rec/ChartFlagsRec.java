@@ -20,19 +20,19 @@ public class ChartFlagsRec extends ChartRecordBase {
         flags = Value;
     }
 
-    public final boolean isBit1() {
+    public final boolean isShowValue() {
         return BitUtil.getBit(getFlags(), (short) 1, 0);
     }
 
-    public final void setBit1(boolean Value) {
+    public final void setShowValue(boolean Value) {
         flags = BitUtil.setBit(flags, (short) 1, Value);
     }
 
-    public final boolean isBit2() {
+    public final boolean isShowPercent() {
         return BitUtil.getBit(getFlags(), (short) 2, 1);
     }
 
-    public final void setBit2(boolean Value) {
+    public final void setShowPercent(boolean Value) {
         flags = BitUtil.setBit(flags, (short) 2, Value);
     }
 
@@ -44,27 +44,27 @@ public class ChartFlagsRec extends ChartRecordBase {
         flags = BitUtil.setBit(flags, (short) 4, Value);
     }
 
-    public final boolean isBit8() {
+    public final boolean isShowLeaderLines() {
         return BitUtil.getBit(getFlags(), (short) 8, 3);
     }
 
-    public final void setBit8(boolean Value) {
+    public final void setShowLeaderLines(boolean Value) {
         flags = BitUtil.setBit(flags, (short) 8, Value);
     }
 
-    public final boolean isBit16() {
+    public final boolean isShowCategoryName() {
         return BitUtil.getBit(getFlags(), (short) 16, 4);
     }
 
-    public final void setBit16(boolean Value) {
+    public final void setShowCategoryName(boolean Value) {
         flags = BitUtil.setBit(flags, (short) 16, Value);
     }
 
-    public final boolean isBit32() {
+    public final boolean isShowBubbleSize() {
         return BitUtil.getBit(getFlags(), (short) 32, 5);
     }
 
-    public final void setBit32(boolean Value) {
+    public final void setShowBubbleSize(boolean Value) {
         flags = BitUtil.setBit(flags, (short) 32, Value);
     }
     

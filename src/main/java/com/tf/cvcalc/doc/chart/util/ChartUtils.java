@@ -509,7 +509,7 @@ public class ChartUtils {
         ChartFlagsRec flags = (axis == null) ? null : axis.getAxisOptions();
         MarkerFormat walls = first.getWalls();
         MarkerFormat floor = first.getFloor();
-        if (flags != null && flags.isBit16()) {
+        if (flags != null && flags.isShowCategoryName()) {
             if (walls != null && walls.getFormat().getChartBody() != null
                     && walls.getFormat().getChartBody().getAxisInfo() != null) {
                 return walls.getFormat().getChartBody().getAxisInfo().isShowCategoryName();
@@ -550,7 +550,7 @@ public class ChartUtils {
         if (ref != null && ref.getAxisInfo() != null) {
             return ref.getAxisInfo().isShowCategoryName();
         }
-        if (flags != null && flags.isBit16()) {
+        if (flags != null && flags.isShowCategoryName()) {
             return true;
         }
         if (attrs != null && attrs.getChartBody() != null) {
@@ -576,7 +576,7 @@ public class ChartUtils {
         ChartFlagsRec flags = (axis == null) ? null : axis.getAxisOptions();
         MarkerFormat walls = first.getWalls();
         MarkerFormat floor = first.getFloor();
-        if (flags != null && flags.isBit1()) {
+        if (flags != null && flags.isShowValue()) {
             if (walls != null && walls.getFormat().getChartBody() != null
                     && walls.getFormat().getChartBody().getAxisInfo() != null) {
                 return walls.getFormat().getChartBody().getAxisInfo().isShowValue();
@@ -617,7 +617,7 @@ public class ChartUtils {
         if (ref != null && ref.getAxisInfo() != null) {
             return ref.getAxisInfo().isShowValue();
         }
-        if (flags != null && flags.isBit1()) {
+        if (flags != null && flags.isShowValue()) {
             return true;
         }
         if (attrs != null && attrs.getChartBody() != null) {
@@ -643,7 +643,7 @@ public class ChartUtils {
         ChartFlagsRec flags = (axis == null) ? null : axis.getAxisOptions();
         MarkerFormat walls = first.getWalls();
         MarkerFormat floor = first.getFloor();
-        if (flags != null && flags.isBit2()) {
+        if (flags != null && flags.isShowPercent()) {
             if (walls != null && walls.getFormat().getChartBody() != null
                     && walls.getFormat().getChartBody().getAxisInfo() != null) {
                 return walls.getFormat().getChartBody().getAxisInfo().isShowPercent();
@@ -684,7 +684,7 @@ public class ChartUtils {
         if (ref != null && ref.getAxisInfo() != null) {
             return ref.getAxisInfo().isShowPercent();
         }
-        if (flags != null && flags.isBit2()) {
+        if (flags != null && flags.isShowPercent()) {
             return true;
         }
         if (attrs != null && attrs.getChartBody() != null) {
@@ -710,7 +710,7 @@ public class ChartUtils {
         ChartFlagsRec flags = (axis == null) ? null : axis.getAxisOptions();
         MarkerFormat walls = first.getWalls();
         MarkerFormat floor = first.getFloor();
-        if (flags != null && flags.isBit32()) {
+        if (flags != null && flags.isShowBubbleSize()) {
             if (walls != null && walls.getFormat().getChartBody() != null
                     && walls.getFormat().getChartBody().getAxisInfo() != null) {
                 return walls.getFormat().getChartBody().getAxisInfo().isShowBubbleSize();
@@ -820,7 +820,7 @@ public class ChartUtils {
         if (ref != null && ref.getAxisInfo() != null) {
             return ref.getAxisInfo().isShowBubbleSize();
         }
-        if (flags != null && flags.isBit32()) {
+        if (flags != null && flags.isShowBubbleSize()) {
             return true;
         }
         if (attrs != null && attrs.getChartBody() != null) {
@@ -1328,7 +1328,7 @@ public class ChartUtils {
             }
         }
         if (first.getLegend() != null && first.getLegend().getAxisOptions() != null) {
-            first.getLegend().getAxisOptions().setBit16(mode);
+            first.getLegend().getAxisOptions().setShowCategoryName(mode);
         }
         if (!isBubbleSizeShown(model) && !isValueShown(model)) {
             if (isPercentShown(model) || isSeriesNameShown(model)) {
@@ -1388,7 +1388,7 @@ public class ChartUtils {
             copyAxisDefaults(axis, null);
             flags = axis.getAxisOptions();
         }
-        flags.setBit16(mode);
+        flags.setShowCategoryName(mode);
         if (!hasAnyLabels(model)) {
             removeLabelData(model);
         }
@@ -1434,7 +1434,7 @@ public class ChartUtils {
             }
         }
         if (first.getLegend() != null && first.getLegend().getAxisOptions() != null) {
-            first.getLegend().getAxisOptions().setBit1(mode);
+            first.getLegend().getAxisOptions().setShowValue(mode);
         }
         if (isBubbleSizeShown(model) || isCategoryNameShown(model) || isPercentShown(model)
                 || isSeriesNameShown(model)) {
@@ -1469,7 +1469,7 @@ public class ChartUtils {
             copyAxisDefaults(axis, null);
             flags = axis.getAxisOptions();
         }
-        flags.setBit1(mode);
+        flags.setShowValue(mode);
         if (!hasAnyLabels(model)) {
             removeLabelData(model);
         }
@@ -1519,7 +1519,7 @@ public class ChartUtils {
             }
         }
         if (first.getLegend() != null && first.getLegend().getAxisOptions() != null) {
-            first.getLegend().getAxisOptions().setBit2(mode);
+            first.getLegend().getAxisOptions().setShowPercent(mode);
         }
         if (!isSeriesNameShown(model) && !isValueShown(model)) {
             if (isCategoryNameShown(model)) {
@@ -1588,7 +1588,7 @@ public class ChartUtils {
             copyAxisDefaults(axis, null);
             flags = axis.getAxisOptions();
         }
-        flags.setBit2(mode);
+        flags.setShowPercent(mode);
         if (!hasAnyLabels(model)) {
             removeLabelData(model);
         }
@@ -1635,7 +1635,7 @@ public class ChartUtils {
             }
         }
         if (first.getLegend() != null && first.getLegend().getAxisOptions() != null) {
-            first.getLegend().getAxisOptions().setBit32(mode);
+            first.getLegend().getAxisOptions().setShowBubbleSize(mode);
         }
         if (!isSeriesNameShown(model) && !isValueShown(model)) {
             if (isCategoryNameShown(model)) {
@@ -1701,7 +1701,7 @@ public class ChartUtils {
             copyAxisDefaults(axis, null);
             flags = axis.getAxisOptions();
         }
-        flags.setBit32(mode);
+        flags.setShowBubbleSize(mode);
         if (!hasAnyLabels(model)) {
             removeLabelData(model);
         }
@@ -1828,7 +1828,7 @@ public class ChartUtils {
     public static boolean isLeaderLinesShown(ChartModel model) {
         ChartGroup first = firstChartGroup(model);
         return first.getLegend() != null && first.getLegend().getAxisOptions() != null
-                && first.getLegend().getAxisOptions().isBit8();
+                && first.getLegend().getAxisOptions().isShowLeaderLines();
     }
 
     /**
@@ -1849,7 +1849,7 @@ public class ChartUtils {
             copyAxisDefaults(axis, null);
             flags = axis.getAxisOptions();
         }
-        flags.setBit8(mode);
+        flags.setShowLeaderLines(mode);
     }
 
     /**
@@ -1965,7 +1965,7 @@ public class ChartUtils {
             }
         }
         if (axis != null && axis.getAxisOptions() != null) {
-            axis.getAxisOptions().setBit16(mode);
+            axis.getAxisOptions().setShowCategoryName(mode);
         }
         if (attrs == null) {
             attrs = createLabelSeries(model, null, (short)4, (short)series, (short)point);
@@ -1997,7 +1997,7 @@ public class ChartUtils {
             copyAxisDefaults(axis, temp);
             flags = axis.getAxisOptions();
         }
-        flags.setBit16(mode);
+        flags.setShowCategoryName(mode);
         if (!hasPointLabels(model, series, point)) {
             removePointLabelData(model, series, point);
         }
@@ -2048,7 +2048,7 @@ public class ChartUtils {
             }
         }
         if (axis != null && axis.getAxisOptions() != null) {
-            axis.getAxisOptions().setBit1(mode);
+            axis.getAxisOptions().setShowValue(mode);
         }
         if (attrs == null) {
             attrs = createLabelSeries(model, null, (short)4, (short)series, (short)point);
@@ -2080,7 +2080,7 @@ public class ChartUtils {
             copyAxisDefaults(axis, temp);
             flags = axis.getAxisOptions();
         }
-        flags.setBit1(mode);
+        flags.setShowValue(mode);
         if (!hasPointLabels(model, series, point)) {
             removePointLabelData(model, series, point);
         }
@@ -2131,7 +2131,7 @@ public class ChartUtils {
             }
         }
         if (axis != null && axis.getAxisOptions() != null) {
-            axis.getAxisOptions().setBit2(mode);
+            axis.getAxisOptions().setShowPercent(mode);
         }
         if (attrs == null) {
             attrs = createLabelSeries(model, null, (short)4, (short)series, (short)point);
@@ -2163,7 +2163,7 @@ public class ChartUtils {
             copyAxisDefaults(axis, temp);
             flags = axis.getAxisOptions();
         }
-        flags.setBit2(mode);
+        flags.setShowPercent(mode);
         if (!hasPointLabels(model, series, point)) {
             removePointLabelData(model, series, point);
         }
@@ -2214,7 +2214,7 @@ public class ChartUtils {
             }
         }
         if (axis != null && axis.getAxisOptions() != null) {
-            axis.getAxisOptions().setBit32(mode);
+            axis.getAxisOptions().setShowBubbleSize(mode);
         }
         if (attrs == null) {
             attrs = createLabelSeries(model, null, (short)4, (short)series, (short)point);
@@ -2250,7 +2250,7 @@ public class ChartUtils {
                 flags = axis.getAxisOptions();
             }
         }
-        flags.setBit32(mode);
+        flags.setShowBubbleSize(mode);
         if (!hasPointLabels(model, series, point)) {
             removePointLabelData(model, series, point);
         }
@@ -2443,7 +2443,7 @@ public class ChartUtils {
     public static boolean isPointLeaderLinesShown(ChartModel model, int series, int point) {
         ChartOptions axis = findChartOptions(model, series, point, true);
         return axis != null && axis.getAxisOptions() != null
-                && axis.getAxisOptions().isBit8();
+                && axis.getAxisOptions().isShowLeaderLines();
     }
 
     /**
@@ -2460,7 +2460,7 @@ public class ChartUtils {
         ChartOptions axis = findChartOptions(model, series, point, false);
         ChartOptions temp = findChartOptions(model, series, -1, true);
         if (axis != null && axis.getAxisOptions() != null) {
-            axis.getAxisOptions().setBit8(mode);
+            axis.getAxisOptions().setShowLeaderLines(mode);
         }
         if (mode) {
             if (axis == null) {
@@ -2472,7 +2472,7 @@ public class ChartUtils {
                 copyAxisDefaults(axis, temp);
                 flags = axis.getAxisOptions();
             }
-            flags.setBit8(true);
+            flags.setShowLeaderLines(true);
         }
         if (point < 0) {
             int last = model.getDataRecs().size();
