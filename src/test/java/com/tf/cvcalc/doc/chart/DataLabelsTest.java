@@ -36,7 +36,7 @@ public class DataLabelsTest {
 		ChartUtils.applyLabelOptions(model, options, flags);
 		assertTrue(options.isShowValue());
 		assertFalse(options.isShowCategoryName());
-		assertTrue(flags.isTextBackgroundAutoSet());
+		assertTrue(flags.isShowValue());
 	}
 
 	@Test

@@ -16,18 +16,18 @@ public class TextPropsRec extends ChartRecordBase{
     private short labelPosition;
     private short backMode;
     private boolean isLabelRotationAuto;    
-    private boolean isTextColorAuto;
-    private boolean isTextBackgroundAuto;
+    private boolean showLegendKey;
+    private boolean showValue;
     private boolean isAutoSize;
     private boolean isHidden;
     private boolean isLocked;
-    private boolean isVisible;
+    private boolean deleted;
     private boolean isSelected;
-    private boolean hasShadow;
+    private boolean showLabelAndPercent;
     private boolean isLabelAuto;
-    private boolean isSmooth;
-    private boolean hasBorder;
-    private boolean isInverted;
+    private boolean showCategoryName;
+    private boolean showPercent;
+    private boolean showBubbleSize;
     private byte rotationType;
     private short formatOptions;
     
@@ -111,18 +111,18 @@ public class TextPropsRec extends ChartRecordBase{
     public final short getFormatBits() {
         short bits = 0;
         bits = BitUtil.setFlag(bits, (short) 1, isLabelRotationAuto); // 0bit
-        bits = BitUtil.setFlag(bits, (short) 2, isTextColorAuto); // 1bit
-        bits = BitUtil.setFlag(bits, (short) 4, isTextBackgroundAuto); // 2bit
+        bits = BitUtil.setFlag(bits, (short) 2, showLegendKey); // 1bit
+        bits = BitUtil.setFlag(bits, (short) 4, showValue); // 2bit
         bits = BitUtil.setFlag(bits, (short) 8, isAutoSize); // 3bit
         bits = BitUtil.setFlag(bits, (short) 16, isHidden); // 4bit        
         bits = BitUtil.setFlag(bits, (short) 32, isLocked); // 5bit        
-        bits = BitUtil.setFlag(bits, (short) 64, isVisible); // 6bit        
+        bits = BitUtil.setFlag(bits, (short) 64, deleted); // 6bit        
         bits = BitUtil.setFlag(bits, (short) 128, isSelected); // 7bit        
 
-        bits = BitUtil.setFlag(bits, (short) 2048, hasShadow); // 11bit     
-        bits = BitUtil.setFlag(bits, (short) 16384, isSmooth); // 14bit     
-        bits = BitUtil.setFlag(bits, (short) 4096, hasBorder); // 12bit     
-        bits = BitUtil.setFlag(bits, (short) 8192, isInverted);   // 13bit     
+        bits = BitUtil.setFlag(bits, (short) 2048, showLabelAndPercent); // 11bit     
+        bits = BitUtil.setFlag(bits, (short) 16384, showCategoryName); // 14bit     
+        bits = BitUtil.setFlag(bits, (short) 4096, showPercent); // 12bit     
+        bits = BitUtil.setFlag(bits, (short) 8192, showBubbleSize);   // 13bit     
      
         bits |= (rotationType | 0x700) << 8;
             
@@ -131,18 +131,18 @@ public class TextPropsRec extends ChartRecordBase{
     
     public final void setFormatBits(short v) {
         isLabelRotationAuto = BitUtil.getFlag(v, (short) 1, 0);
-        isTextColorAuto = BitUtil.getFlag(v, (short) 2, 1);
-        isTextBackgroundAuto = BitUtil.getFlag(v, (short) 4, 2);
+        showLegendKey = BitUtil.getFlag(v, (short) 2, 1);
+        showValue = BitUtil.getFlag(v, (short) 4, 2);
         isAutoSize = BitUtil.getFlag(v, (short) 8, 3);
         isHidden = BitUtil.getFlag(v, (short) 16, 4);
         isLocked = BitUtil.getFlag(v, (short) 32, 5);
-        isVisible = BitUtil.getFlag(v, (short) 64, 6); 
+        deleted = BitUtil.getFlag(v, (short) 64, 6); 
         isSelected = BitUtil.getFlag(v, (short) 128, 7);         
         
-        hasShadow = BitUtil.getFlag(v, (short) 2048, 11);        
-        hasBorder = BitUtil.getFlag(v, (short) 4096, 12);
-        isInverted = BitUtil.getFlag(v, (short) 8192, 13);
-        isSmooth = BitUtil.getFlag(v, (short) 16384, 14);
+        showLabelAndPercent = BitUtil.getFlag(v, (short) 2048, 11);        
+        showPercent = BitUtil.getFlag(v, (short) 4096, 12);
+        showBubbleSize = BitUtil.getFlag(v, (short) 8192, 13);
+        showCategoryName = BitUtil.getFlag(v, (short) 16384, 14);
         
         rotationType = (byte)((v & 0x700) >> 8);
     }
@@ -197,28 +197,28 @@ public class TextPropsRec extends ChartRecordBase{
         this.isLabelRotationAuto = isLabelRotationAuto;
     }
     /**
-     * @return the isTextColorAuto
+     * @return the showLegendKey
      */
-    public final boolean isTextColorAutoSet() {
-        return isTextColorAuto;
+    public final boolean isShowLegendKey() {
+        return showLegendKey;
     }
     /**
-     * @param isTextColorAuto the isTextColorAuto to set
+     * @param showLegendKey the showLegendKey to set
      */
-    public final void setTextColorAuto(boolean isTextColorAuto) {
-        this.isTextColorAuto = isTextColorAuto;
+    public final void setShowLegendKey(boolean showLegendKey) {
+        this.showLegendKey = showLegendKey;
     }
     /**
-     * @return the isTextBackgroundAuto
+     * @return the showValue
      */
-    public final boolean isTextBackgroundAutoSet() {
-        return isTextBackgroundAuto;
+    public final boolean isShowValue() {
+        return showValue;
     }
     /**
-     * @param isTextBackgroundAuto the isTextBackgroundAuto to set
+     * @param showValue the showValue to set
      */
-    public final void setTextBackgroundAuto(boolean isTextBackgroundAuto) {
-        this.isTextBackgroundAuto = isTextBackgroundAuto;
+    public final void setShowValue(boolean showValue) {
+        this.showValue = showValue;
     }
     /**
      * @return the isAutoSize
@@ -257,16 +257,16 @@ public class TextPropsRec extends ChartRecordBase{
         this.isLocked = isLocked;
     }
     /**
-     * @return the isVisible
+     * @return the deleted
      */
-    public final boolean isVisibleSet() {
-        return isVisible;
+    public final boolean isDeleted() {
+        return deleted;
     }
     /**
-     * @param isVisible the isVisible to set
+     * @param deleted the deleted to set
      */
-    public final void setVisible(boolean isVisible) {
-        this.isVisible = isVisible;
+    public final void setDeleted(boolean deleted) {
+        this.deleted = deleted;
     }
     /**
      * @return the isSelected
@@ -305,49 +305,49 @@ public class TextPropsRec extends ChartRecordBase{
         this.isLabelAuto = isLabelAuto;
     }
     /**
-     * @param hasShadow whether the label shows its category name and percent (bit 11)
+     * @param showLabelAndPercent whether the label shows its category name and percent (bit 11)
      */
-    public final void setShowLabelAndPercent(boolean hasShadow) {
-        this.hasShadow = hasShadow;
+    public final void setShowLabelAndPercent(boolean showLabelAndPercent) {
+        this.showLabelAndPercent = showLabelAndPercent;
     }
     /**
-     * @return the hasBorder
+     * @return the showPercent
      */
-    public final boolean hasBorderSet() {
-        return hasBorder;
+    public final boolean isShowPercent() {
+        return showPercent;
     }
     /**
-     * @param hasBorder the hasBorder to set
+     * @param showPercent the showPercent to set
      */
-    public final void setBorder(boolean hasBorder) {
-        this.hasBorder = hasBorder;
+    public final void setShowPercent(boolean showPercent) {
+        this.showPercent = showPercent;
     }
     /**
-     * @return the isInverted
+     * @return the showBubbleSize
      */
-    public final boolean isInvertedSet() {
-        return isInverted;
-    }
-
-    /**
-     * @param isInverted the isInverted to set
-     */
-    public final void setInverted(boolean isInverted) {
-        this.isInverted = isInverted;
+    public final boolean isShowBubbleSize() {
+        return showBubbleSize;
     }
 
     /**
-     * @return the isSmooth
+     * @param showBubbleSize the showBubbleSize to set
      */
-    public final boolean isSmoothSet() {
-        return isSmooth;
+    public final void setShowBubbleSize(boolean showBubbleSize) {
+        this.showBubbleSize = showBubbleSize;
     }
 
     /**
-     * @param isSmooth the isSmooth to set
+     * @return the showCategoryName
      */
-    public final void setSmooth(boolean isSmooth) {
-        this.isSmooth = isSmooth;
+    public final boolean isShowCategoryName() {
+        return showCategoryName;
+    }
+
+    /**
+     * @param showCategoryName the showCategoryName to set
+     */
+    public final void setShowCategoryName(boolean showCategoryName) {
+        this.showCategoryName = showCategoryName;
     }
     /**
      * @return the low four bits of the format options
@@ -377,18 +377,18 @@ public class TextPropsRec extends ChartRecordBase{
         clone.backMode = this.backMode;
         
         clone.isLabelRotationAuto = this.isLabelRotationAuto;
-        clone.isTextColorAuto = this.isTextColorAuto;
-        clone.isTextBackgroundAuto = this.isTextBackgroundAuto;
+        clone.showLegendKey = this.showLegendKey;
+        clone.showValue = this.showValue;
         clone.isAutoSize = this.isAutoSize;
         clone.isHidden = this.isHidden;
         clone.isLocked = this.isLocked;
-        clone.isVisible = this.isVisible;
+        clone.deleted = this.deleted;
         clone.isSelected = this.isSelected;
-        clone.hasShadow = this.hasShadow;
+        clone.showLabelAndPercent = this.showLabelAndPercent;
         clone.isLabelAuto = this.isLabelAuto;
-        clone.isSmooth = this.isSmooth;
-        clone.hasBorder = this.hasBorder;
-        clone.isInverted = this.isInverted;
+        clone.showCategoryName = this.showCategoryName;
+        clone.showPercent = this.showPercent;
+        clone.showBubbleSize = this.showBubbleSize;
         
         clone.rotationType = this.rotationType;
         clone.formatOptions = this.formatOptions;

@@ -161,14 +161,14 @@ public class ChartUtils {
             format = createLabelSeries(model, null, (short)4, (short)series, (short)point);
             model.addDataRec(format);
         }
-        format.getChartInfo().setVisible(true);
+        format.getChartInfo().setDeleted(true);
         format.setMarkerStyle(createAreaFormat(model));
         if (point < 0) {
             int last = model.getDataRecs().size();
             for (int i = 0; i < last; ++i) {
                 format = model.getDataRec(i);
                 if (format.hasTextStyleType(series)) {
-                    format.getChartInfo().setVisible(true);
+                    format.getChartInfo().setDeleted(true);
                     format.setMarkerStyle(createAreaFormat(model));
                 }
             }
@@ -177,7 +177,7 @@ public class ChartUtils {
                 attrs = model.getValue(i);
                 if (attrs != null && attrs.getAxes() != null) {
                     if (attrs.hasAxisFlag(series)) {
-                        attrs.getAxes().getChartInfo().setVisible(true);
+                        attrs.getAxes().getChartInfo().setDeleted(true);
                         attrs.getAxes().setMarkerStyle(createAreaFormat(model));
                     }
                 }
@@ -480,10 +480,10 @@ public class ChartUtils {
     public static boolean isPointSeriesNameShown(ChartModel model, int series, int point) {
         ChartObjectFormat attrs = findDataPoint(model, series, point, true);
         ChartModel2 ref = findSeriesFormat(model, series, point, true);
-        if (attrs != null && attrs.getChartInfo().isVisibleSet()) {
+        if (attrs != null && attrs.getChartInfo().isDeleted()) {
             return false;
         }
-        if (ref != null && ref.getAxes() != null && ref.getAxes().getChartInfo().isVisibleSet()) {
+        if (ref != null && ref.getAxes() != null && ref.getAxes().getChartInfo().isDeleted()) {
             return false;
         }
         if (ref != null && ref.getAxisInfo() != null) {
@@ -544,7 +544,7 @@ public class ChartUtils {
         ChartFlagsRec flags = findChartOptions(model, series, point, true).getAxisOptions();
         ChartObjectFormat attrs = findDataPoint(model, series, point, true);
         ChartModel2 ref = findSeriesFormat(model, series, point, true);
-        if (attrs != null && attrs.getChartInfo().isVisibleSet()) {
+        if (attrs != null && attrs.getChartInfo().isDeleted()) {
             return false;
         }
         if (ref != null && ref.getAxisInfo() != null) {
@@ -556,7 +556,7 @@ public class ChartUtils {
         if (attrs != null && attrs.getChartBody() != null) {
             return attrs.getChartBody().getAxisInfo().isShowCategoryName();
         }
-        if (attrs != null && attrs.getChartInfo().isSmoothSet()) {
+        if (attrs != null && attrs.getChartInfo().isShowCategoryName()) {
             return true;
         }
         if (attrs == null && ref == null) {
@@ -611,7 +611,7 @@ public class ChartUtils {
         ChartFlagsRec flags = findChartOptions(model, series, point, true).getAxisOptions();
         ChartObjectFormat attrs = findDataPoint(model, series, point, true);
         ChartModel2 ref = findSeriesFormat(model, series, point, true);
-        if (attrs != null && attrs.getChartInfo().isVisibleSet()) {
+        if (attrs != null && attrs.getChartInfo().isDeleted()) {
             return false;
         }
         if (ref != null && ref.getAxisInfo() != null) {
@@ -623,7 +623,7 @@ public class ChartUtils {
         if (attrs != null && attrs.getChartBody() != null) {
             return attrs.getChartBody().getAxisInfo().isShowValue();
         }
-        if (attrs != null && attrs.getChartInfo().isTextBackgroundAutoSet()) {
+        if (attrs != null && attrs.getChartInfo().isShowValue()) {
             return true;
         }
         if (attrs == null && ref == null) {
@@ -678,7 +678,7 @@ public class ChartUtils {
         ChartFlagsRec flags = findChartOptions(model, series, point, true).getAxisOptions();
         ChartObjectFormat attrs = findDataPoint(model, series, point, true);
         ChartModel2 ref = findSeriesFormat(model, series, point, true);
-        if (attrs != null && attrs.getChartInfo().isVisibleSet()) {
+        if (attrs != null && attrs.getChartInfo().isDeleted()) {
             return false;
         }
         if (ref != null && ref.getAxisInfo() != null) {
@@ -690,7 +690,7 @@ public class ChartUtils {
         if (attrs != null && attrs.getChartBody() != null) {
             return attrs.getChartBody().getAxisInfo().isShowPercent();
         }
-        if (attrs != null && attrs.getChartInfo().hasBorderSet()) {
+        if (attrs != null && attrs.getChartInfo().isShowPercent()) {
             return true;
         }
         if (attrs == null && ref == null) {
@@ -814,7 +814,7 @@ public class ChartUtils {
         ChartFlagsRec flags = findChartOptions(model, series, point, true).getAxisOptions();
         ChartObjectFormat attrs = findDataPoint(model, series, point, true);
         ChartModel2 ref = findSeriesFormat(model, series, point, true);
-        if (attrs != null && attrs.getChartInfo().isVisibleSet()) {
+        if (attrs != null && attrs.getChartInfo().isDeleted()) {
             return false;
         }
         if (ref != null && ref.getAxisInfo() != null) {
@@ -826,7 +826,7 @@ public class ChartUtils {
         if (attrs != null && attrs.getChartBody() != null) {
             return attrs.getChartBody().getAxisInfo().isShowBubbleSize();
         }
-        if (attrs != null && attrs.getChartInfo().isInvertedSet()) {
+        if (attrs != null && attrs.getChartInfo().isShowBubbleSize()) {
             return true;
         }
         if (attrs == null && ref == null) {
@@ -845,15 +845,15 @@ public class ChartUtils {
         MarkerFormat walls = first.getWalls();
         MarkerFormat floor = first.getFloor();
         if (hasAnyLabels(model)) {
-            if (walls != null && walls.getFormat().getChartInfo().isTextColorAutoSet()) {
+            if (walls != null && walls.getFormat().getChartInfo().isShowLegendKey()) {
                 return true;
             }
-            if (floor != null && floor.getFormat().getChartInfo().isTextColorAutoSet()) {
+            if (floor != null && floor.getFormat().getChartInfo().isShowLegendKey()) {
                 return true;
             }
             if (first.getChartFormat() != null && first.getChartFormat().getTitle() != null) {
                 return first.getChartFormat().getTitle().getFormat().getChartInfo()
-                        .isTextColorAutoSet();
+                        .isShowLegendKey();
             }
             return false;
         }
@@ -870,15 +870,15 @@ public class ChartUtils {
     public static boolean isPointLegendKeyShown(ChartModel model, int series, int point) {
         ChartModel2 ref = findSeriesFormat(model, series, point, true);
         ChartObjectFormat attrs = findDataPoint(model, series, point, true);
-        if (attrs != null && attrs.getChartInfo().isVisibleSet()) {
+        if (attrs != null && attrs.getChartInfo().isDeleted()) {
             return false;
         }
         if (hasPointLabels(model, series, point)) {
             if (ref != null && ref.getAxes() != null) {
-                return ref.getAxes().getChartInfo().isTextColorAutoSet();
+                return ref.getAxes().getChartInfo().isShowLegendKey();
             }
             if (attrs != null) {
-                return attrs.getChartInfo().isTextColorAutoSet();
+                return attrs.getChartInfo().isShowLegendKey();
             }
             return isLegendKeyShown(model);
         }
@@ -980,12 +980,12 @@ public class ChartUtils {
         options.setShowPercent(isPercentShown(model));
         options.setShowBubbleSize(isBubbleSizeShown(model));
         options.setText(getSeparator(model));
-        flags.setSmooth(options.isShowCategoryName());
-        flags.setTextBackgroundAuto(options.isShowValue());
+        flags.setShowCategoryName(options.isShowCategoryName());
+        flags.setShowValue(options.isShowValue());
         flags.setShowLabelAndPercent(options.isShowPercent() && options.isShowCategoryName());
-        flags.setBorder(options.isShowPercent());
-        flags.setInverted(options.isShowBubbleSize());
-        flags.setTextColorAuto(isLegendKeyShown(model));
+        flags.setShowPercent(options.isShowPercent());
+        flags.setShowBubbleSize(options.isShowBubbleSize());
+        flags.setShowLegendKey(isLegendKeyShown(model));
     }
 
     /**
@@ -1020,12 +1020,12 @@ public class ChartUtils {
         options.setShowPercent(isPointPercentShown(model, series, point));
         options.setShowBubbleSize(isPointBubbleSizeShown(model, series, point));
         options.setText(getPointSeparator(model, series, point));
-        flags.setSmooth(options.isShowCategoryName());
-        flags.setTextBackgroundAuto(options.isShowValue());
+        flags.setShowCategoryName(options.isShowCategoryName());
+        flags.setShowValue(options.isShowValue());
         flags.setShowLabelAndPercent(options.isShowPercent() && options.isShowCategoryName());
-        flags.setBorder(options.isShowPercent());
-        flags.setInverted(options.isShowBubbleSize());
-        flags.setTextColorAuto(isPointLegendKeyShown(model, series, point));
+        flags.setShowPercent(options.isShowPercent());
+        flags.setShowBubbleSize(options.isShowBubbleSize());
+        flags.setShowLegendKey(isPointLegendKeyShown(model, series, point));
     }
 
     /**
@@ -1041,10 +1041,10 @@ public class ChartUtils {
         ChartOptions axis = findChartOptions(model, series, point, false);
         if (hasAnyLabels(model)) {
             if (ref != null && ref.getAxes() != null) {
-                ref.getAxes().getChartInfo().setVisible(true);
+                ref.getAxes().getChartInfo().setDeleted(true);
             }
             if (attrs != null) {
-                attrs.getChartInfo().setVisible(true);
+                attrs.getChartInfo().setDeleted(true);
             }
         } else {
             if (ref != null) {
@@ -1231,13 +1231,13 @@ public class ChartUtils {
         boolean f = isValueShown(model);
         boolean g = isPercentShown(model);
         if (walls != null && e) {
-            walls.getFormat().getChartInfo().setInverted(false);
+            walls.getFormat().getChartInfo().setShowBubbleSize(false);
         }
         if (floor != null && f) {
-            floor.getFormat().getChartInfo().setSmooth(false);
-            floor.getFormat().getChartInfo().setInverted(false);
+            floor.getFormat().getChartInfo().setShowCategoryName(false);
+            floor.getFormat().getChartInfo().setShowBubbleSize(false);
             if (g) {
-                floor.getFormat().getChartInfo().setTextBackgroundAuto(false);
+                floor.getFormat().getChartInfo().setShowValue(false);
                 floor.getFormat().getChartInfo().setShowLabelAndPercent(false);
             }
         }
@@ -1270,13 +1270,13 @@ public class ChartUtils {
 
         if (attrs != null) {
             if (c) {
-                attrs.getChartInfo().setInverted(false);
+                attrs.getChartInfo().setShowBubbleSize(false);
             }
             if (d) {
-                attrs.getChartInfo().setSmooth(false);
-                attrs.getChartInfo().setInverted(false);
+                attrs.getChartInfo().setShowCategoryName(false);
+                attrs.getChartInfo().setShowBubbleSize(false);
                 if (e) {
-                    attrs.getChartInfo().setTextBackgroundAuto(false);
+                    attrs.getChartInfo().setShowValue(false);
                     attrs.getChartInfo().setShowLabelAndPercent(false);
                 }
             }
@@ -1314,14 +1314,14 @@ public class ChartUtils {
             if (isPercentShown(model)) {
                 walls.getFormat().getChartInfo().setShowLabelAndPercent(mode);
             }
-            walls.getFormat().getChartInfo().setSmooth(mode);
+            walls.getFormat().getChartInfo().setShowCategoryName(mode);
             if (walls.getFormat().getChartBody() != null
                     && walls.getFormat().getChartBody().getAxisInfo() != null) {
                 walls.getFormat().getChartBody().getAxisInfo().setShowCategoryName(mode);
             }
         }
         if (floor != null) {
-            floor.getFormat().getChartInfo().setSmooth(mode);
+            floor.getFormat().getChartInfo().setShowCategoryName(mode);
             if (floor.getFormat().getChartBody() != null
                     && floor.getFormat().getChartBody().getAxisInfo() != null) {
                 floor.getFormat().getChartBody().getAxisInfo().setShowCategoryName(mode);
@@ -1342,7 +1342,7 @@ public class ChartUtils {
                     bounds = createLayoutModel(model, 4);
                 }
                 applyLabelOptions(model, bounds.getAxisInfo(), walls.getFormat().getChartInfo());
-                walls.getFormat().getChartInfo().setSmooth(mode);
+                walls.getFormat().getChartInfo().setShowCategoryName(mode);
                 bounds.getAxisInfo().setShowCategoryName(mode);
                 if (isPercentShown(model)) {
                     walls.getFormat().getChartInfo().setShowLabelAndPercent(true);
@@ -1368,7 +1368,7 @@ public class ChartUtils {
             }
             applyLabelOptions(model, bounds.getAxisInfo(), floor.getFormat().getChartInfo());
             bounds.getAxisInfo().setShowCategoryName(mode);
-            floor.getFormat().getChartInfo().setSmooth(false);
+            floor.getFormat().getChartInfo().setShowCategoryName(false);
             if (first.getFloor() == null) {
                 first.setFloor(floor);
             }
@@ -1420,14 +1420,14 @@ public class ChartUtils {
         MarkerFormat floor = first.getFloor();
         boolean field = isSeriesNameShown(model);
         if (walls != null) {
-            walls.getFormat().getChartInfo().setTextBackgroundAuto(mode);
+            walls.getFormat().getChartInfo().setShowValue(mode);
             if (walls.getFormat().getChartBody() != null
                     && walls.getFormat().getChartBody().getAxisInfo() != null) {
                 walls.getFormat().getChartBody().getAxisInfo().setShowValue(mode);
             }
         }
         if (floor != null) {
-            floor.getFormat().getChartInfo().setTextBackgroundAuto(mode);
+            floor.getFormat().getChartInfo().setShowValue(mode);
             if (floor.getFormat().getChartBody() != null
                     && floor.getFormat().getChartBody().getAxisInfo() != null) {
                 floor.getFormat().getChartBody().getAxisInfo().setShowValue(mode);
@@ -1449,8 +1449,8 @@ public class ChartUtils {
             }
             applyLabelOptions(model, bounds.getAxisInfo(), floor.getFormat().getChartInfo());
             bounds.getAxisInfo().setShowValue(mode);
-            floor.getFormat().getChartInfo().setTextBackgroundAuto(mode);
-            floor.getFormat().getChartInfo().setSmooth(false);
+            floor.getFormat().getChartInfo().setShowValue(mode);
+            floor.getFormat().getChartInfo().setShowCategoryName(false);
             if (first.getFloor() == null) {
                 first.setFloor(floor);
             }
@@ -1502,7 +1502,7 @@ public class ChartUtils {
         MarkerFormat floor = first.getFloor();
         boolean field = isSeriesNameShown(model);
         if (walls != null) {
-            walls.getFormat().getChartInfo().setBorder(mode);
+            walls.getFormat().getChartInfo().setShowPercent(mode);
             if (isCategoryNameShown(model)) {
                 walls.getFormat().getChartInfo().setShowLabelAndPercent(mode);
             }
@@ -1512,7 +1512,7 @@ public class ChartUtils {
             }
         }
         if (floor != null) {
-            floor.getFormat().getChartInfo().setBorder(mode);
+            floor.getFormat().getChartInfo().setShowPercent(mode);
             if (floor.getFormat().getChartBody() != null
                     && floor.getFormat().getChartBody().getAxisInfo() != null) {
                 floor.getFormat().getChartBody().getAxisInfo().setShowPercent(mode);
@@ -1534,9 +1534,9 @@ public class ChartUtils {
                 }
                 applyLabelOptions(model, bounds.getAxisInfo(), walls.getFormat().getChartInfo());
                 bounds.getAxisInfo().setShowPercent(mode);
-                walls.getFormat().getChartInfo().setSmooth(mode);
+                walls.getFormat().getChartInfo().setShowCategoryName(mode);
                 walls.getFormat().getChartInfo().setShowLabelAndPercent(mode);
-                walls.getFormat().getChartInfo().setBorder(mode);
+                walls.getFormat().getChartInfo().setShowPercent(mode);
                 if (first.getWalls() == null) {
                     first.setWalls(walls);
                 }
@@ -1550,7 +1550,7 @@ public class ChartUtils {
                             (model.getGroup() == null) ? null
                                     : model.getGroup().getFormat());
                 }
-                floor.getFormat().getChartInfo().setBorder(true);
+                floor.getFormat().getChartInfo().setShowPercent(true);
                 if (first.getFloor() == null) {
                     first.setFloor(floor);
                 }
@@ -1567,8 +1567,8 @@ public class ChartUtils {
             }
             applyLabelOptions(model, bounds.getAxisInfo(), floor.getFormat().getChartInfo());
             bounds.getAxisInfo().setShowPercent(mode);
-            floor.getFormat().getChartInfo().setSmooth(false);
-            floor.getFormat().getChartInfo().setBorder(mode);
+            floor.getFormat().getChartInfo().setShowCategoryName(false);
+            floor.getFormat().getChartInfo().setShowPercent(mode);
             if (first.getFloor() == null) {
                 first.setFloor(floor);
             }
@@ -1621,14 +1621,14 @@ public class ChartUtils {
         MarkerFormat floor = first.getFloor();
         boolean field = isSeriesNameShown(model);
         if (walls != null) {
-            walls.getFormat().getChartInfo().setInverted(mode);
+            walls.getFormat().getChartInfo().setShowBubbleSize(mode);
             if (walls.getFormat().getChartBody() != null
                     && walls.getFormat().getChartBody().getAxisInfo() != null) {
                 walls.getFormat().getChartBody().getAxisInfo().setShowBubbleSize(mode);
             }
         }
         if (floor != null) {
-            floor.getFormat().getChartInfo().setInverted(mode);
+            floor.getFormat().getChartInfo().setShowBubbleSize(mode);
             if (floor.getFormat().getChartBody() != null
                     && floor.getFormat().getChartBody().getAxisInfo() != null) {
                 floor.getFormat().getChartBody().getAxisInfo().setShowBubbleSize(mode);
@@ -1650,7 +1650,7 @@ public class ChartUtils {
                 }
                 applyLabelOptions(model, bounds.getAxisInfo(), walls.getFormat().getChartInfo());
                 bounds.getAxisInfo().setShowBubbleSize(mode);
-                walls.getFormat().getChartInfo().setSmooth(mode);
+                walls.getFormat().getChartInfo().setShowCategoryName(mode);
                 if (first.getWalls() == null) {
                     first.setWalls(walls);
                 }
@@ -1664,7 +1664,7 @@ public class ChartUtils {
                             (model.getGroup() == null) ? null
                                     : model.getGroup().getFormat());
                 }
-                floor.getFormat().getChartInfo().setInverted(true);
+                floor.getFormat().getChartInfo().setShowBubbleSize(true);
                 if (first.getFloor() == null) {
                     first.setFloor(floor);
                 }
@@ -1681,7 +1681,7 @@ public class ChartUtils {
             }
             applyLabelOptions(model, bounds.getAxisInfo(), floor.getFormat().getChartInfo());
             bounds.getAxisInfo().setShowBubbleSize(mode);
-            floor.getFormat().getChartInfo().setInverted(mode);
+            floor.getFormat().getChartInfo().setShowBubbleSize(mode);
             if (first.getFloor() == null) {
                 first.setFloor(floor);
             }
@@ -1737,13 +1737,13 @@ public class ChartUtils {
         }
         if (first.getChartFormat() != null && first.getChartFormat().getTitle() != null) {
             first.getChartFormat().getTitle().getFormat().getChartInfo()
-                    .setTextColorAuto(mode);
+                    .setShowLegendKey(mode);
         }
         if (walls != null) {
-            walls.getFormat().getChartInfo().setTextColorAuto(mode);
+            walls.getFormat().getChartInfo().setShowLegendKey(mode);
         }
         if (floor != null) {
-            floor.getFormat().getChartInfo().setTextColorAuto(mode);
+            floor.getFormat().getChartInfo().setShowLegendKey(mode);
         }
         boolean categoryOnly = isCategoryNameShown(model) && !isBubbleSizeShown(model)
                 && !isPercentShown(model) && !isSeriesNameShown(model) && !isValueShown(model);
@@ -1755,18 +1755,18 @@ public class ChartUtils {
                 MarkerFormat created = createLegendBlockFrom(model, (short)0,
                         (model.getGroup() == null) ? null
                                 : model.getGroup().getFormat());
-                created.getFormat().getChartInfo().setSmooth(true);
-                created.getFormat().getChartInfo().setTextColorAuto(true);
+                created.getFormat().getChartInfo().setShowCategoryName(true);
+                created.getFormat().getChartInfo().setShowLegendKey(true);
                 first.setWalls(created);
             }
             if (floor == null) {
                 MarkerFormat created = createLegendBlockFrom(model, (short)1,
                         (model.getGroup() == null) ? null
                                 : model.getGroup().getFormat());
-                created.getFormat().getChartInfo().setTextBackgroundAuto(true);
-                created.getFormat().getChartInfo().setTextColorAuto(true);
-                created.getFormat().getChartInfo().setInverted(isBubbleSizeShown(model));
-                created.getFormat().getChartInfo().setBorder(isPercentShown(model));
+                created.getFormat().getChartInfo().setShowValue(true);
+                created.getFormat().getChartInfo().setShowLegendKey(true);
+                created.getFormat().getChartInfo().setShowBubbleSize(isBubbleSizeShown(model));
+                created.getFormat().getChartInfo().setShowPercent(isPercentShown(model));
                 first.setFloor(created);
             }
         }
@@ -1873,7 +1873,7 @@ public class ChartUtils {
             attrs.getChartBody().getAxisInfo().setShowSeriesName(mode);
         }
         if (mode && attrs != null) {
-            attrs.getChartInfo().setVisible(false);
+            attrs.getChartInfo().setDeleted(false);
         }
         if (labels) {
             if (attrs == null) {
@@ -1956,9 +1956,9 @@ public class ChartUtils {
         boolean created = attrs == null;
         boolean field = isPointSeriesNameShown(model, series, point);
         if (attrs != null) {
-            attrs.getChartInfo().setSmooth(mode);
+            attrs.getChartInfo().setShowCategoryName(mode);
             if (mode) {
-                attrs.getChartInfo().setVisible(false);
+                attrs.getChartInfo().setDeleted(false);
             }
             if (attrs.getChartBody() != null && attrs.getChartBody().getAxisInfo() != null) {
                 attrs.getChartBody().getAxisInfo().setShowCategoryName(mode);
@@ -1969,7 +1969,7 @@ public class ChartUtils {
         }
         if (attrs == null) {
             attrs = createLabelSeries(model, null, (short)4, (short)series, (short)point);
-            attrs.getChartInfo().setSmooth(mode);
+            attrs.getChartInfo().setShowCategoryName(mode);
             if (point > -1) {
                 copySeriesMarkerStyle(model, series, attrs, null);
             }
@@ -1977,7 +1977,7 @@ public class ChartUtils {
         if (labels && attrs.getChartBody() == null) {
             ChartModel2 text = createLayoutModel(model, 2);
             applyPointLabelOptions(model, series, point, text.getAxisInfo(), attrs.getChartInfo());
-            attrs.getChartInfo().setSmooth(mode);
+            attrs.getChartInfo().setShowCategoryName(mode);
             text.getAxisInfo().setShowCategoryName(mode);
             attrs.setChartBody(text);
             ChartModel2 old = model.getValueAt(series, point);
@@ -2039,9 +2039,9 @@ public class ChartUtils {
         ChartOptions temp = findChartOptions(model, series, -1, true);
         boolean field = isPointSeriesNameShown(model, series, point);
         if (attrs != null) {
-            attrs.getChartInfo().setTextBackgroundAuto(mode);
+            attrs.getChartInfo().setShowValue(mode);
             if (mode) {
-                attrs.getChartInfo().setVisible(false);
+                attrs.getChartInfo().setDeleted(false);
             }
             if (attrs.getChartBody() != null && attrs.getChartBody().getAxisInfo() != null) {
                 attrs.getChartBody().getAxisInfo().setShowValue(mode);
@@ -2052,7 +2052,7 @@ public class ChartUtils {
         }
         if (attrs == null) {
             attrs = createLabelSeries(model, null, (short)4, (short)series, (short)point);
-            attrs.getChartInfo().setTextBackgroundAuto(mode);
+            attrs.getChartInfo().setShowValue(mode);
             if (point > -1) {
                 copySeriesMarkerStyle(model, series, attrs, null);
             }
@@ -2060,7 +2060,7 @@ public class ChartUtils {
         if (labels && attrs.getChartBody() == null) {
             ChartModel2 text = createLayoutModel(model, 2);
             applyPointLabelOptions(model, series, point, text.getAxisInfo(), attrs.getChartInfo());
-            attrs.getChartInfo().setTextBackgroundAuto(mode);
+            attrs.getChartInfo().setShowValue(mode);
             text.getAxisInfo().setShowValue(mode);
             attrs.setChartBody(text);
             ChartModel2 old = model.getValueAt(series, point);
@@ -2122,9 +2122,9 @@ public class ChartUtils {
         ChartOptions temp = findChartOptions(model, series, -1, true);
         boolean field = isPointSeriesNameShown(model, series, point);
         if (attrs != null) {
-            attrs.getChartInfo().setBorder(mode);
+            attrs.getChartInfo().setShowPercent(mode);
             if (mode) {
-                attrs.getChartInfo().setVisible(false);
+                attrs.getChartInfo().setDeleted(false);
             }
             if (attrs.getChartBody() != null && attrs.getChartBody().getAxisInfo() != null) {
                 attrs.getChartBody().getAxisInfo().setShowPercent(mode);
@@ -2135,7 +2135,7 @@ public class ChartUtils {
         }
         if (attrs == null) {
             attrs = createLabelSeries(model, null, (short)4, (short)series, (short)point);
-            attrs.getChartInfo().setBorder(mode);
+            attrs.getChartInfo().setShowPercent(mode);
             if (point > -1) {
                 copySeriesMarkerStyle(model, series, attrs, null);
             }
@@ -2143,7 +2143,7 @@ public class ChartUtils {
         if (labels && attrs.getChartBody() == null) {
             ChartModel2 text = createLayoutModel(model, 2);
             applyPointLabelOptions(model, series, point, text.getAxisInfo(), attrs.getChartInfo());
-            attrs.getChartInfo().setBorder(mode);
+            attrs.getChartInfo().setShowPercent(mode);
             text.getAxisInfo().setShowPercent(mode);
             attrs.setChartBody(text);
             ChartModel2 old = model.getValueAt(series, point);
@@ -2205,9 +2205,9 @@ public class ChartUtils {
         ChartOptions temp = findChartOptions(model, series, -1, true);
         boolean field = isPointSeriesNameShown(model, series, point);
         if (attrs != null) {
-            attrs.getChartInfo().setInverted(mode);
+            attrs.getChartInfo().setShowBubbleSize(mode);
             if (mode) {
-                attrs.getChartInfo().setVisible(false);
+                attrs.getChartInfo().setDeleted(false);
             }
             if (attrs.getChartBody() != null && attrs.getChartBody().getAxisInfo() != null) {
                 attrs.getChartBody().getAxisInfo().setShowBubbleSize(mode);
@@ -2218,7 +2218,7 @@ public class ChartUtils {
         }
         if (attrs == null) {
             attrs = createLabelSeries(model, null, (short)4, (short)series, (short)point);
-            attrs.getChartInfo().setInverted(mode);
+            attrs.getChartInfo().setShowBubbleSize(mode);
             if (point > -1) {
                 copySeriesMarkerStyle(model, series, attrs, null);
             }
@@ -2226,7 +2226,7 @@ public class ChartUtils {
         if (labels && attrs.getChartBody() == null) {
             ChartModel2 text = createLayoutModel(model, 2);
             applyPointLabelOptions(model, series, point, text.getAxisInfo(), attrs.getChartInfo());
-            attrs.getChartInfo().setInverted(mode);
+            attrs.getChartInfo().setShowBubbleSize(mode);
             text.getAxisInfo().setShowBubbleSize(mode);
             attrs.setChartBody(text);
             ChartModel2 old = model.getValueAt(series, point);
@@ -2292,9 +2292,9 @@ public class ChartUtils {
         ChartObjectFormat attrs = findDataPoint(model, series, point, false);
         ChartModel2 ref = findSeriesFormat(model, series, point, false);
         if (attrs != null) {
-            attrs.getChartInfo().setTextColorAuto(mode);
+            attrs.getChartInfo().setShowLegendKey(mode);
         } else if (ref != null && ref.getAxes() != null) {
-            ref.getAxes().getChartInfo().setTextColorAuto(mode);
+            ref.getAxes().getChartInfo().setShowLegendKey(mode);
         } else {
             // create the point's own label from the inherited settings first
             boolean bubble = isPointBubbleSizeShown(model, series, point);
@@ -2310,9 +2310,9 @@ public class ChartUtils {
             ChartObjectFormat format = findDataPoint(model, series, point, false);
             ChartModel2 text = findSeriesFormat(model, series, point, false);
             if (format != null) {
-                format.getChartInfo().setTextColorAuto(mode);
+                format.getChartInfo().setShowLegendKey(mode);
             } else if (text != null) {
-                text.getAxes().getChartInfo().setTextColorAuto(mode);
+                text.getAxes().getChartInfo().setShowLegendKey(mode);
             }
             if (point > -1) {
                 copySeriesMarkerStyle(model, series, format, text);

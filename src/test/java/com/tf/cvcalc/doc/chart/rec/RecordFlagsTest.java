@@ -22,19 +22,19 @@ public class RecordFlagsTest {
 	@Test
 	public void textPropsFormatBitsRoundTrip() {
 		TextPropsRec rec = new TextPropsRec();
-		rec.setTextColorAuto(true);
+		rec.setShowLegendKey(true);
 		rec.setShowLabelAndPercent(true);
-		rec.setInverted(true);
+		rec.setShowBubbleSize(true);
 		rec.setRotationType((byte) 3);
 		short bits = rec.getFormatBits();
 		assertEquals(0x00B1 | 0x2000 | 0x0800 | 0x0300 | 0x0002, bits); // 0x00B1: the default bits
 
 		TextPropsRec read = new TextPropsRec();
 		read.setFormatBits(bits);
-		assertTrue(read.isTextColorAutoSet());
-		assertTrue(read.isInvertedSet());
-		assertFalse(read.isSmoothSet());
-		assertFalse(read.hasBorderSet());
+		assertTrue(read.isShowLegendKey());
+		assertTrue(read.isShowBubbleSize());
+		assertFalse(read.isShowCategoryName());
+		assertFalse(read.isShowPercent());
 		assertEquals(3, read.getRotationType());
 		assertEquals(bits, read.getFormatBits());
 
