@@ -9,7 +9,7 @@ import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeDetail;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeFlags3;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeMixed;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeOneFlag;
-import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeFlags3Copy;
+import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeScatter;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeTriple;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeTwoFlags;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeTwoFlagsShort;
@@ -306,7 +306,7 @@ public class ChartGroup extends ChartComponent {
 	}
 
 	public boolean isScatterChart() {
-		if (chartType instanceof ChartTypeFlags3Copy) {
+		if (chartType instanceof ChartTypeScatter) {
 			return true;
 		} else {
 			return false;
@@ -443,7 +443,7 @@ public class ChartGroup extends ChartComponent {
 		if (isLineChart()) {
 			return ((ChartTypeTriple) chartType).isThirdOption();
 		} else if (isScatterChart()) {
-			return ((ChartTypeFlags3Copy) chartType).isSecondFlag();
+			return ((ChartTypeScatter) chartType).isSecondFlag();
 		} else if (isBarChart()) {
 			return ((ChartTypeFlags3) chartType).isSecondFlag();
 		} else {
@@ -455,7 +455,7 @@ public class ChartGroup extends ChartComponent {
 		if (isLineChart()) {
 			return ((ChartTypeTriple) chartType).isSecondOption();
 		} else if (isScatterChart()) {
-			return ((ChartTypeFlags3Copy) chartType).isFirstFlag();
+			return ((ChartTypeScatter) chartType).isFirstFlag();
 		} else if (isBarChart()) {
 			return ((ChartTypeFlags3) chartType).isFirstFlag();
 		} else {
@@ -465,7 +465,7 @@ public class ChartGroup extends ChartComponent {
 
 	public boolean isScatterWithLines() {
 		if (isScatterChart()) {
-			return ((ChartTypeFlags3Copy) chartType).isFirstFlag();
+			return ((ChartTypeScatter) chartType).isFirstFlag();
 		} else {
 			return false;
 		}
@@ -500,8 +500,8 @@ public class ChartGroup extends ChartComponent {
 		if (value instanceof ChartTypeTriple) {
 			return ((ChartTypeTriple) value).isSecondOption() ? (byte) 1
 					: (byte) 0;
-		} else if (value instanceof ChartTypeFlags3Copy) {
-			return ((ChartTypeFlags3Copy) value).isFirstFlag() ? (byte) 3
+		} else if (value instanceof ChartTypeScatter) {
+			return ((ChartTypeScatter) value).isFirstFlag() ? (byte) 3
 					: (byte) 2;
 		} else if (value instanceof ChartTypeTwoFlags) {
 			return ((ChartTypeTwoFlags) value).getZero() == 0 ? (byte) 4

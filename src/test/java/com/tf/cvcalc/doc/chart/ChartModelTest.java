@@ -19,7 +19,7 @@ import com.tf.cvcalc.doc.chart.rec.SeriesDataRec;
 import com.tf.cvcalc.doc.chart.rec.ShapeRec;
 import com.tf.cvcalc.doc.chart.rec.ShortArrayRec;
 import com.tf.cvcalc.doc.chart.rec.StringRec;
-import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeFlags3Copy;
+import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeScatter;
 import com.tf.cvcalc.doc.chart.util.ChartUtils;
 
 import org.junit.jupiter.api.Test;
@@ -47,7 +47,7 @@ public class ChartModelTest {
 	public void assemblesAndLooksUpAChart() {
 		ChartModel model = ChartFixture.columnChart(2);
 		ChartGroup scatter = new ChartGroup(model, new ShapeRec((short) 0, (short) 1));
-		ChartTypeFlags3Copy lines = new ChartTypeFlags3Copy();
+		ChartTypeScatter lines = new ChartTypeScatter();
 		lines.setFirstFlag(true);
 		scatter.setChartType(lines);
 		PlotArea secondary = new PlotArea(model);

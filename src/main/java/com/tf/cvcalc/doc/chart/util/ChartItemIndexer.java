@@ -7,7 +7,7 @@ import com.tf.cvcalc.doc.chart.PlotArea;
 import com.tf.cvcalc.doc.chart.ChartOptions;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeDetail;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeFlags3;
-import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeFlags3Copy;
+import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeScatter;
 
 /**
  * <p> <b>ChartItemIndexer</b> tries find an chart tree item icon index. <br>
@@ -257,7 +257,7 @@ public class ChartItemIndexer implements ChartStringConstants {
 
     public static byte getLineIndex(ChartModel model, boolean legend, ChartGroup group, boolean hasCategory){
         byte index = (byte)100;
-        ChartTypeFlags3Copy types = (ChartTypeFlags3Copy)group.getChartType();
+        ChartTypeScatter types = (ChartTypeScatter)group.getChartType();
         if(group.getLegend() != null && group.getLegend().getGridOptions() != null){
             index = getErrorIndex(model, group, hasCategory);
             if(index == 99){

@@ -54,7 +54,7 @@ public class RecordFlagsTest {
 			"FlagsRec, Flags", "AxisRec, Options", "TextFontRec, Flags",
 			"charttype.ChartTypeTriple, Options", "charttype.ChartTypeTwoFlags, Options",
 			"charttype.ChartTypeMixed, Options", "charttype.ChartTypeFlags3, Flags",
-			"charttype.ChartTypeFlags3Copy, Flags", "charttype.ChartTypeOneFlag, Flags",
+			"charttype.ChartTypeScatter, Flags", "charttype.ChartTypeOneFlag, Flags",
 			"charttype.ChartTypeTwoFlagsShort, Flags", "charttype.ChartTypeBoolPair, Options" })
 	public void packedWordRoundTrip(String record, String word) throws Exception {
 		Class type = Class.forName("com.tf.cvcalc.doc.chart.rec." + record);

@@ -15,7 +15,7 @@ import com.tf.cvcalc.doc.chart.rec.ShapeRec;
 import com.tf.cvcalc.doc.chart.rec.ShapeRec2;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeBoolPair;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeFlags3;
-import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeFlags3Copy;
+import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeScatter;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeTriple;
 import com.tf.cvcalc.doc.chart.rec.charttype.ChartTypeTwoFlags;
 
@@ -55,7 +55,7 @@ public class ChartItemsTest {
 		ChartTypeTwoFlags pie = new ChartTypeTwoFlags();
 		assertEquals(20, ChartItemIndexer.getChartItemIndex(ChartFixture.chart(pie, 1)));
 
-		ChartTypeFlags3Copy lines = new ChartTypeFlags3Copy();
+		ChartTypeScatter lines = new ChartTypeScatter();
 		lines.setFirstFlag(true);
 		ChartModel model = ChartFixture.chart(lines, 1);
 		assertEquals(17, ChartItemIndexer.getChartItemIndex(model));
@@ -153,7 +153,7 @@ public class ChartItemsTest {
 	public void selectionPointedAtASeries() {
 		ChartModel model = ChartFixture.columnChart(3);
 		ChartGroup second = new ChartGroup(model, new ShapeRec((short) 0, (short) 1));
-		second.setChartType(new ChartTypeFlags3Copy());
+		second.setChartType(new ChartTypeScatter());
 		model.getSeries(0).addChartGroup(second);
 		model.getPoint(1).getErrorBars().setOrdinal((short) 1);
 		model.addPoint(ChartUtils.createSeriesBlock(model, 0, (byte) 0));

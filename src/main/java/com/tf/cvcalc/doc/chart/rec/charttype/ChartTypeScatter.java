@@ -2,14 +2,14 @@ package com.tf.cvcalc.doc.chart.rec.charttype;
 
 import com.tf.cvcalc.doc.chart.BitUtil;
 
-public class ChartTypeFlags3Copy
+public class ChartTypeScatter
     extends ChartTypeBase{
     
     private short flags;
     
-    public ChartTypeFlags3Copy(){}
+    public ChartTypeScatter(){}
     
-    public ChartTypeFlags3Copy(short flags) {
+    public ChartTypeScatter(short flags) {
         this.flags = flags;
     }    
 
@@ -69,6 +69,6 @@ public class ChartTypeFlags3Copy
     }
     
     public Object clone(){
-        return new ChartTypeFlags3Copy(flags);
+        return new ChartTypeScatter(flags);
     }
 }
