@@ -423,7 +423,7 @@ public class ChartGroup extends ChartComponent {
 	public boolean isStockOrUpDown() {
 		boolean result = false;
 
-		if ((isStockChart() == true)
+		if (isStockChart()
 				|| (isLineChart() && ((ChartTypeTriple) this.getChartType())
 						.isSecondOption())) {
 			result = true;

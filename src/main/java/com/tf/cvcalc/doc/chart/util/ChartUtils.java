@@ -2721,7 +2721,7 @@ public class ChartUtils {
         temp.getTextInfo().setFlag2(true);
         temp.getTextInfo().setFlag3(true);
         temp.getTextInfo().setFlag4(true);
-        temp.getTextInfo().setFlag5((type == 1) || (type == 3) || (type == 4) ? true : false);
+        temp.getTextInfo().setFlag5((type == 1) || (type == 3) || (type == 4));
         SeriesFormat plot = new SeriesFormat(model);
         plot.getPosition().setAutoPosition(true);
         plot.getLineStyle().setLineWeight((short)0);
