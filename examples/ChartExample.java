@@ -55,10 +55,10 @@ public class ChartExample {
             String column = i == 0 ? "B" : "C";
             SeriesGroupData series = new SeriesGroupData(model);
             series.setSeriesGroup(ChartUtils.createDefaultAxisBlock(model, (short) i, (short) -1));
-            series.setLineInfo(reference(ObjectDataRec.TYPE_A, new Ref3DPtg(column + "1", 0)));
-            series.setAreaInfo(reference(ObjectDataRec.TYPE_B, new Area3DPtg(column + "2:" + column + "4", 0)));
-            series.setBarInfo(reference(ObjectDataRec.TYPE_C, new Area3DPtg("A2:A4", 0)));
-            series.getDataTable().setBottom((short) 3);
+            series.setNameRef(reference(ObjectDataRec.TYPE_A, new Ref3DPtg(column + "1", 0)));
+            series.setValueRef(reference(ObjectDataRec.TYPE_B, new Area3DPtg(column + "2:" + column + "4", 0)));
+            series.setCategoryRef(reference(ObjectDataRec.TYPE_C, new Area3DPtg("A2:A4", 0)));
+            series.getSeriesInfo().setValueCount((short) 3);
             model.addPoint(series);
         }
         model.setFormulaRefs(new FormulaRefs(context));

@@ -729,7 +729,7 @@ public class ChartModel extends ChartRecordBase {
         int count = getPointCount();
 
         for (int i = 0; i < count; i++) {
-            short width = getPoint(i).getDataTableType();
+            short width = getPoint(i).getValueCount();
             if (maxWidth < width) {
                 maxWidth = width;
             }
@@ -804,7 +804,7 @@ public class ChartModel extends ChartRecordBase {
      */
     public Double[] getNumericValues(int key, boolean isSec) {
         SeriesGroupData point = getPoint(key);
-        ObjectDataRec dataRec = point.getBarInfo();
+        ObjectDataRec dataRec = point.getCategoryRef();
 
         if (hasTitleData(dataRec)) {
             return getTitleFormat().getNumbers(key);
@@ -824,7 +824,7 @@ public class ChartModel extends ChartRecordBase {
      */
     public String[] getLabels(int key, boolean isDefault, SheetContext ctx) {
         SeriesGroupData point = getPoint(key);
-        ObjectDataRec dataRec = point.getBarInfo();
+        ObjectDataRec dataRec = point.getCategoryRef();
 
         return resolveLabels(key, isDefault, dataRec, ctx);
     }
@@ -919,7 +919,7 @@ public class ChartModel extends ChartRecordBase {
      */
     public Double[] getNumericValuesAt(int key) {
         SeriesGroupData point = getPoint(key);
-        ObjectDataRec dataRec = point.getAreaInfo();
+        ObjectDataRec dataRec = point.getValueRef();
         if (hasTitleData(dataRec)) {
             return getTitleFormat().getNumericValuesOf(key);
         } else if (hasErrorData(dataRec)) {
@@ -939,7 +939,7 @@ public class ChartModel extends ChartRecordBase {
     public String getLabel(SheetContext ctx, int index, boolean isName) {
 
         SeriesGroupData point = getPoint(index);
-        ObjectDataRec dataRec = point == null ? null : point.getLineInfo();
+        ObjectDataRec dataRec = point == null ? null : point.getNameRef();
 
         if (hasPointData(dataRec)) {
         	boolean isHyperlink = ChartUtils.hasChartData(ctx, this);
@@ -976,7 +976,7 @@ public class ChartModel extends ChartRecordBase {
 
     public Double[] getSecondaryValues(int key) {
         SeriesGroupData point = getPoint(key);
-        ObjectDataRec dataRec = point.getBubbleInfo();
+        ObjectDataRec dataRec = point.getBubbleRef();
         if (hasTitleData(dataRec)) {
             return getTitleFormat().getAltNumbers(key);
         } else if (hasErrorData(dataRec)) {

@@ -65,7 +65,7 @@ public class IndexedGroup extends ChartComponent {
      * @return the group type
      */
     public int getGroupType() {
-        return getGroup().getDataTable().getBottom();
+        return getGroup().getSeriesInfo().getValueCount();
     }
 
     /**
@@ -74,7 +74,7 @@ public class IndexedGroup extends ChartComponent {
      * @return the group record
      */
     public ObjectDataRec getRecord() {
-        return getGroup().getBarInfo();
+        return getGroup().getCategoryRef();
     }
 
     // ------------------------------------------------------------------------------

@@ -17,14 +17,14 @@ public class SeriesGroupData extends ChartComponent {
     // ------------------------------------------------------------------------------
 
     /**
-     * Data table
+     * Series info
      */
-    private BoundsRec dataTable = new BoundsRec();
+    private BoundsRec seriesInfo = new BoundsRec();
 
     /**
-     * Line info
+     * Name reference
      */
-    private ObjectDataRec lineInfo = new ObjectDataRec(ObjectDataRec.TYPE_A);
+    private ObjectDataRec nameRef = new ObjectDataRec(ObjectDataRec.TYPE_A);
 
     /**
      * Data range
@@ -32,19 +32,19 @@ public class SeriesGroupData extends ChartComponent {
     private StringRec dataRange;
 
     /**
-     * Bar info
+     * Category reference
      */
-    private ObjectDataRec barInfo = new ObjectDataRec(ObjectDataRec.TYPE_C);
+    private ObjectDataRec categoryRef = new ObjectDataRec(ObjectDataRec.TYPE_C);
 
     /**
-     * Area info
+     * Value reference
      */
-    private ObjectDataRec areaInfo = new ObjectDataRec(ObjectDataRec.TYPE_B);
+    private ObjectDataRec valueRef = new ObjectDataRec(ObjectDataRec.TYPE_B);
 
     /**
-     * Bubble info
+     * Bubble size reference
      */
-    private ObjectDataRec bubbleInfo = new ObjectDataRec(ObjectDataRec.TYPE_D);
+    private ObjectDataRec bubbleRef = new ObjectDataRec(ObjectDataRec.TYPE_D);
 
     /**
      * The main series group options
@@ -98,41 +98,41 @@ public class SeriesGroupData extends ChartComponent {
     // ------------------------------------------------------------------------------
 
     /**
-     * Get data table
+     * Get series info
      * 
-     * @return the data table
+     * @return the series info
      */
-    public final BoundsRec getDataTable() {
-        return this.dataTable;
+    public final BoundsRec getSeriesInfo() {
+        return this.seriesInfo;
     }
 
     /**
-     * Set data table
+     * Set series info
      * 
-     * @param dataTable
-     *            the data table
+     * @param seriesInfo
+     *            the series info
      */
-    public final void setDataTable(BoundsRec dataTable) {
-        this.dataTable = dataTable;
+    public final void setSeriesInfo(BoundsRec seriesInfo) {
+        this.seriesInfo = seriesInfo;
     }
 
     /**
-     * Get line info
+     * Get name reference
      * 
-     * @return the line info
+     * @return the name reference
      */
-    public final ObjectDataRec getLineInfo() {
-        return this.lineInfo;
+    public final ObjectDataRec getNameRef() {
+        return this.nameRef;
     }
 
     /**
-     * Set line info
+     * Set name reference
      * 
-     * @param lineInfo
-     *            the line info
+     * @param nameRef
+     *            the name reference
      */
-    public final void setLineInfo(ObjectDataRec lineInfo) {
-        this.lineInfo = lineInfo;
+    public final void setNameRef(ObjectDataRec nameRef) {
+        this.nameRef = nameRef;
     }
 
     /**
@@ -155,60 +155,60 @@ public class SeriesGroupData extends ChartComponent {
     }
 
     /**
-     * Get bar info
+     * Get category reference
      * 
-     * @return the bar info
+     * @return the category reference
      */
-    public final ObjectDataRec getBarInfo() {
-        return this.barInfo;
+    public final ObjectDataRec getCategoryRef() {
+        return this.categoryRef;
     }
 
     /**
-     * Set bar info
+     * Set category reference
      * 
-     * @param axisFormat
-     *            the bar info
+     * @param categoryRef
+     *            the category reference
      */
-    public final void setBarInfo(ObjectDataRec axisFormat) {
-        this.barInfo = axisFormat;
+    public final void setCategoryRef(ObjectDataRec categoryRef) {
+        this.categoryRef = categoryRef;
     }
 
     /**
-     * Get area info
+     * Get value reference
      * 
-     * @return the area info
+     * @return the value reference
      */
-    public final ObjectDataRec getAreaInfo() {
-        return this.areaInfo;
+    public final ObjectDataRec getValueRef() {
+        return this.valueRef;
     }
 
     /**
-     * Set area info
+     * Set value reference
      * 
-     * @param chartPosFmt
-     *            the area info
+     * @param valueRef
+     *            the value reference
      */
-    public final void setAreaInfo(ObjectDataRec chartPosFmt) {
-        this.areaInfo = chartPosFmt;
+    public final void setValueRef(ObjectDataRec valueRef) {
+        this.valueRef = valueRef;
     }
 
     /**
-     * Get bubble info
+     * Get bubble size reference
      * 
-     * @return the bubble info
+     * @return the bubble size reference
      */
-    public final ObjectDataRec getBubbleInfo() {
-        return this.bubbleInfo;
+    public final ObjectDataRec getBubbleRef() {
+        return this.bubbleRef;
     }
 
     /**
-     * Set bubble info
+     * Set bubble size reference
      * 
-     * @param photoSeries
-     *            the bubble info
+     * @param bubbleRef
+     *            the bubble size reference
      */
-    public final void setBubbleInfo(ObjectDataRec photoSeries) {
-        this.bubbleInfo = photoSeries;
+    public final void setBubbleRef(ObjectDataRec bubbleRef) {
+        this.bubbleRef = bubbleRef;
     }
 
     /**
@@ -458,16 +458,16 @@ public class SeriesGroupData extends ChartComponent {
         return getErrorBars().getOrdinal();
     }
 
-    public short getDataTableType() {
-        return getDataTable().getBottom();
+    public short getValueCount() {
+        return getSeriesInfo().getValueCount();
     }
 
     public void copyFrom(SeriesGroupData targetSeriesGroupData) {
-        setBubbleInfo(targetSeriesGroupData.getBubbleInfo());
-        setAreaInfo(targetSeriesGroupData.getAreaInfo());
-        setLineInfo(targetSeriesGroupData.getLineInfo());
+        setBubbleRef(targetSeriesGroupData.getBubbleRef());
+        setValueRef(targetSeriesGroupData.getValueRef());
+        setNameRef(targetSeriesGroupData.getNameRef());
         setDataRange(targetSeriesGroupData.getDataRange());
-        setBarInfo(targetSeriesGroupData.getBarInfo());
+        setCategoryRef(targetSeriesGroupData.getCategoryRef());
     }
 
     public boolean isScaleVisible() {
@@ -488,16 +488,16 @@ public class SeriesGroupData extends ChartComponent {
     public Object copyFor(ChartModel chartModel) {
         SeriesGroupData newSeriesGroupData = new SeriesGroupData(chartModel);
 
-        newSeriesGroupData.dataTable = (BoundsRec) this.dataTable.clone();
-        newSeriesGroupData.lineInfo = (ObjectDataRec) this.lineInfo.clone();
+        newSeriesGroupData.seriesInfo = (BoundsRec) this.seriesInfo.clone();
+        newSeriesGroupData.nameRef = (ObjectDataRec) this.nameRef.clone();
 
         if (this.dataRange != null) {
             newSeriesGroupData.dataRange = (StringRec) this.dataRange.clone();
         }
 
-        newSeriesGroupData.barInfo = (ObjectDataRec) this.barInfo.clone();
-        newSeriesGroupData.areaInfo = (ObjectDataRec) this.areaInfo.clone();
-        newSeriesGroupData.bubbleInfo = (ObjectDataRec) this.bubbleInfo.clone();
+        newSeriesGroupData.categoryRef = (ObjectDataRec) this.categoryRef.clone();
+        newSeriesGroupData.valueRef = (ObjectDataRec) this.valueRef.clone();
+        newSeriesGroupData.bubbleRef = (ObjectDataRec) this.bubbleRef.clone();
 
         if (this.seriesGroup != null) {
             newSeriesGroupData.seriesGroup = (ChartOptions) this.seriesGroup.copyFor(chartModel);

@@ -30,7 +30,7 @@ public final class ChartFixture {
 		for (int i = 0; i < seriesCount; i++) {
 			SeriesGroupData series = new SeriesGroupData(model);
 			series.setSeriesGroup(ChartUtils.createDefaultAxisBlock(model, (short) i, (short) -1));
-			series.getDataTable().setBottom((short) 3);
+			series.getSeriesInfo().setValueCount((short) 3);
 			model.addPoint(series);
 		}
 		return model;

@@ -63,7 +63,7 @@ public class ChartModelTest {
 		assertTrue(model.getSeries(0).getChartGroup(0).isLineChart());
 		assertEquals(18, new PlotArea(model).getChartTypeCode()); // no chart group
 
-		model.getPoint(1).getDataTable().setBottom((short) 7);
+		model.getPoint(1).getSeriesInfo().setValueCount((short) 7);
 		assertEquals(7, model.getMaxLabelWidth());
 
 		ChartObjectFormat seriesLabel = label(model, 1, -1);
@@ -134,7 +134,7 @@ public class ChartModelTest {
 	public void copyHoldsTheSameContentAndIsIndependent() {
 		ChartModel model = ChartFixture.columnChart(2);
 		ChartUtils.setValueShown(model, true);
-		model.getPoint(0).getAreaInfo().setData(new byte[] { 1, 2 });
+		model.getPoint(0).getValueRef().setData(new byte[] { 1, 2 });
 		model.addPoint(ChartUtils.createSeriesBlock(model, 0, (byte) 1));
 		model.getSeries(0).getChartGroup(0).setDataRecord(new RawDataRec((short) 5, new byte[] { 9 }));
 		ChartModel2 text = ChartUtils.createPointLabelText(model, 0, 1);
@@ -147,19 +147,19 @@ public class ChartModelTest {
 		ChartModel copy = (ChartModel) model.clone();
 		assertEquals(2, copy.getPointCount());
 		assertEquals(3, copy.getSeriesCount());
-		assertArrayEquals(new byte[] { 1, 2 }, copy.getPoint(0).getAreaInfo().getData());
+		assertArrayEquals(new byte[] { 1, 2 }, copy.getPoint(0).getValueRef().getData());
 		assertArrayEquals(new byte[] { 9 }, copy.getSeries(0).getChartGroup(0).getDataRecord().getData());
 		assertArrayEquals(new byte[] { 3 }, copy.getValueAt(0, 1).getTrendInfo().getData());
 		assertEquals(1, copy.getPointsCopy().size());
 		assertTrue(ChartUtils.isValueShown(copy));
 		assertNotSame(model.getPoint(0), copy.getPoint(0));
 
-		copy.getPoint(0).getDataTable().setBottom((short) 8);
+		copy.getPoint(0).getSeriesInfo().setValueCount((short) 8);
 		copy.getValueAt(0, 1).getTrendInfo().appendData(new byte[] { 4 });
 		ChartUtils.setValueShown(copy, false);
 		assertFalse(ChartUtils.isValueShown(copy));
 		assertTrue(ChartUtils.isValueShown(model));
-		assertEquals(3, model.getPoint(0).getDataTable().getBottom());
+		assertEquals(3, model.getPoint(0).getSeriesInfo().getValueCount());
 		assertArrayEquals(new byte[] { 3 }, model.getValueAt(0, 1).getTrendInfo().getData());
 	}
 

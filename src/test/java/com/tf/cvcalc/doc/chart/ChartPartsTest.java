@@ -73,15 +73,15 @@ public class ChartPartsTest {
 	private static ChartModel bubbleChart(int n) {
 		ChartModel model = ChartFixture.chart(new ChartTypeMixed(), n);
 		for (int i = 0; i < n; i++) {
-			model.getPoint(i).getAreaInfo().setData(new byte[] { (byte) i });
-			model.getPoint(i).getBarInfo().setData(new byte[] { (byte) (10 + i) });
-			model.getPoint(i).getDataTable().setBottom((short) (3 + i));
+			model.getPoint(i).getValueRef().setData(new byte[] { (byte) i });
+			model.getPoint(i).getCategoryRef().setData(new byte[] { (byte) (10 + i) });
+			model.getPoint(i).getSeriesInfo().setValueCount((short) (3 + i));
 		}
 		return model;
 	}
 
 	private static byte[] bubbles(ChartModel model, int i) {
-		return model.getPoint(i).getBubbleInfo().getData();
+		return model.getPoint(i).getBubbleRef().getData();
 	}
 
 	@Test
@@ -91,14 +91,14 @@ public class ChartPartsTest {
 		assertEquals(2, model.getPointCount());
 		assertArrayEquals(new byte[] { 1 }, bubbles(model, 0));
 		assertArrayEquals(new byte[] { 3 }, bubbles(model, 1));
-		assertEquals(ObjectDataRec.TYPE_D, model.getPoint(1).getBubbleInfo().getKind());
-		assertEquals(6, model.getPoint(1).getDataTable().getOffset());
+		assertEquals(ObjectDataRec.TYPE_D, model.getPoint(1).getBubbleRef().getKind());
+		assertEquals(6, model.getPoint(1).getSeriesInfo().getBubbleCount());
 		assertEquals(1, model.getPoint(1).getGroupMode());
 
 		ChartUtils.reorderSeries(model);
 		assertEquals(4, model.getPointCount());
 		for (int i = 0; i < 4; i++) {
-			assertArrayEquals(new byte[] { (byte) i }, model.getPoint(i).getAreaInfo().getData());
+			assertArrayEquals(new byte[] { (byte) i }, model.getPoint(i).getValueRef().getData());
 			assertNull(bubbles(model, i));
 			assertEquals(i, model.getPoint(i).getGroupMode());
 		}
@@ -109,7 +109,7 @@ public class ChartPartsTest {
 		ChartModel one = bubbleChart(1);
 		ChartUtils.normalizeSeries(one);
 		assertArrayEquals(new byte[] { 10 }, bubbles(one, 0)); // its categories
-		assertEquals(3, one.getPoint(0).getDataTable().getOffset());
+		assertEquals(3, one.getPoint(0).getSeriesInfo().getBubbleCount());
 
 		ChartModel odd = bubbleChart(3);
 		ChartUtils.normalizeSeries(odd);
@@ -119,7 +119,7 @@ public class ChartPartsTest {
 
 		assertThrows(ChartRangeException.class, () -> ChartUtils.normalizeSeries(bubbleChart(0)));
 		ChartModel empty = bubbleChart(1);
-		empty.getPoint(0).getBarInfo().setData(null);
+		empty.getPoint(0).getCategoryRef().setData(null);
 		assertThrows(ChartRangeException.class, () -> ChartUtils.normalizeSeries(empty));
 	}
 
@@ -147,9 +147,9 @@ public class ChartPartsTest {
 		assertThrows(ChartRangeException.class,
 				() -> ChartUtils.validateSeries(ChartFixture.chart(shadowed, 0)));
 		ChartModel literal = ChartFixture.chart(shadowed, 1);
-		literal.getPoint(0).getBubbleInfo().setSubKind(ObjectDataRec.MODE_F);
+		literal.getPoint(0).getBubbleRef().setSubKind(ObjectDataRec.MODE_F);
 		assertThrows(ChartRangeException.class, () -> ChartUtils.validateSeries(literal));
-		literal.getPoint(0).getBubbleInfo().setSubKind(ObjectDataRec.MODE_G);
+		literal.getPoint(0).getBubbleRef().setSubKind(ObjectDataRec.MODE_G);
 		assertDoesNotThrow(() -> ChartUtils.validateSeries(literal));
 	}
 }

@@ -3,87 +3,87 @@ package com.tf.cvcalc.doc.chart.rec;
 import com.tf.cvcalc.doc.chart.ChartRecordBase;
 
 public class BoundsRec extends ChartRecordBase {
-    private short left = 1;
-    private short top = 0;
-    private short right = 0;
-    private short bottom = 0;
-    private short scale = 1;
-    private short offset = 0;
+    private short categoryType = 1;
+    private short valueType = 0;
+    private short categoryCount = 0;
+    private short valueCount = 0;
+    private short bubbleType = 1;
+    private short bubbleCount = 0;
 
-    public final short getLeft() {
-        return this.left;
+    public final short getCategoryType() {
+        return this.categoryType;
     }
 
-    public final void setLeft(short value) {
-        this.left = value;
+    public final void setCategoryType(short value) {
+        this.categoryType = value;
     }
 
-    public final short getTop() {
-        return this.top;
+    public final short getValueType() {
+        return this.valueType;
     }
 
-    public final void setTop(short value) {
-        this.top = value;
+    public final void setValueType(short value) {
+        this.valueType = value;
     }
 
-    public final short getRight() {
-        return this.right;
+    public final short getCategoryCount() {
+        return this.categoryCount;
     }
 
-    public final void setRight(short value) {
-        this.right = value;
+    public final void setCategoryCount(short value) {
+        this.categoryCount = value;
     }
 
-    public final short getBottom() {
-        return this.bottom;
+    public final short getValueCount() {
+        return this.valueCount;
     }
 
-    public final void setBottom(short value) {
-        this.bottom = value;
+    public final void setValueCount(short value) {
+        this.valueCount = value;
     }
 
-    public final short getScale() {
-        return this.scale;
+    public final short getBubbleType() {
+        return this.bubbleType;
     }
 
-    public final void setScale(short value) {
-        this.scale = value;
+    public final void setBubbleType(short value) {
+        this.bubbleType = value;
     }
 
-    public final short getOffset() {
-        return this.offset;
+    public final short getBubbleCount() {
+        return this.bubbleCount;
     }
 
-    public final void setOffset(short value) {
-        this.offset = value;
+    public final void setBubbleCount(short value) {
+        this.bubbleCount = value;
     }
 
     public final void copyFrom(BoundsRec boundsRec) {
-        setBounds(boundsRec.getLeft(), boundsRec.getRight(), boundsRec.getTop(), boundsRec.getBottom(), boundsRec.getScale(), boundsRec.getOffset());
+        setBounds(boundsRec.getCategoryType(), boundsRec.getCategoryCount(), boundsRec.getValueType(), boundsRec.getValueCount(), boundsRec.getBubbleType(), boundsRec.getBubbleCount());
     }
 
-    public final void setBoundsKeepScale(short nLeft, short nRight, short nTop, short nBottom, short nOffset) {
-        setBounds(nLeft, nRight, nTop, nBottom, this.scale, nOffset);
+    public final void setBoundsKeepBubbleType(short categoryType, short categoryCount, short valueType, short valueCount, short bubbleCount) {
+        setBounds(categoryType, categoryCount, valueType, valueCount, this.bubbleType, bubbleCount);
     }
 
-    public final void setBounds(short nLeft, short nRight, short nTop, short nBottom, short nScale, short nOffset) {
-        this.left = nLeft;
-        this.right = nRight;
-        this.top = nTop;
-        this.bottom = nBottom;
-        this.scale = nScale;
-        this.offset = nOffset;
+    public final void setBounds(short categoryType, short categoryCount, short valueType, short valueCount, short bubbleType, short bubbleCount) {
+        this.categoryType = categoryType;
+        this.categoryCount = categoryCount;
+        this.valueType = valueType;
+        this.valueCount = valueCount;
+        this.bubbleType = bubbleType;
+        this.bubbleCount = bubbleCount;
     }
 
     @Override // com.tf.cvcalc.doc.chart.ChartRecordBase
     public Object clone() {
         BoundsRec boundsRec = new BoundsRec();
-        boundsRec.left = this.left;
-        boundsRec.top = this.top;
-        boundsRec.right = this.right;
-        boundsRec.bottom = this.bottom;
-        boundsRec.scale = this.scale;
-        boundsRec.offset = this.offset;
+        boundsRec.categoryType = this.categoryType;
+        boundsRec.valueType = this.valueType;
+        boundsRec.categoryCount = this.categoryCount;
+        boundsRec.valueCount = this.valueCount;
+        boundsRec.bubbleType = this.bubbleType;
+        boundsRec.bubbleCount = this.bubbleCount;
         return boundsRec;
     }
 }

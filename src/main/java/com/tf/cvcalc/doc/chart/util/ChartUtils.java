@@ -64,7 +64,7 @@ public class ChartUtils {
         if (model.getSeriesCount() == 0) {
             return false;
         }
-        byte[] bytes = model.getPoint(0).getAreaInfo().getData();
+        byte[] bytes = model.getPoint(0).getValueRef().getData();
         if (bytes == null) {
             return false;
         }
@@ -425,7 +425,7 @@ public class ChartUtils {
         }
         SeriesGroupData sel = model.getPoint(index);
         short kind = sel.getErrorBarType();
-        pick.setChartFormatIndex(model.getPoint(kind).getDataTable().getLeft());
+        pick.setChartFormatIndex(model.getPoint(kind).getSeriesInfo().getCategoryType());
         pick.setGroupIndex(kind);
         int hidden = 0, last = model.getPointCount();
         for (int i = 0; i < last; ++i) {
@@ -2548,14 +2548,14 @@ public class ChartUtils {
             if (data == null) {
                 throw new ChartRangeException();
             }
-            if (data.getBubbleInfo().getData() == null) {
-                if (data.getBarInfo().getData() == null) {
+            if (data.getBubbleRef().getData() == null) {
+                if (data.getCategoryRef().getData() == null) {
                     throw new ChartRangeException();
                 }
-                ObjectDataRec ref = (ObjectDataRec)data.getBarInfo().clone();
-                data.getDataTable().setOffset(data.getDataTable().getBottom());
+                ObjectDataRec ref = (ObjectDataRec)data.getCategoryRef().clone();
+                data.getSeriesInfo().setBubbleCount(data.getSeriesInfo().getValueCount());
                 ref.setKind(ObjectDataRec.TYPE_D);
-                data.setBubbleInfo(ref);
+                data.setBubbleRef(ref);
             }
             return;
         }
@@ -2566,12 +2566,12 @@ public class ChartUtils {
             if (i % 2 == 0) {
                 if (i + 1 <= size - 1) {
                     SeriesGroupData next = model.getPoint(i + 1);
-                    ObjectDataRec ref = next.getAreaInfo();
+                    ObjectDataRec ref = next.getValueRef();
                     ref.setKind(ObjectDataRec.TYPE_D);
                     ref.setSubKind(ref.getSubKind());
-                    data.setBubbleInfo(ref);
-                    data.getDataTable().setScale(next.getDataTable().getTop());
-                    data.getDataTable().setOffset(next.getDataTable().getBottom());
+                    data.setBubbleRef(ref);
+                    data.getSeriesInfo().setBubbleType(next.getSeriesInfo().getValueType());
+                    data.getSeriesInfo().setBubbleCount(next.getSeriesInfo().getValueCount());
                     removed.add(next);
                 }
                 FlagShortRec options = data.getSeriesGroup().getOptions();
@@ -2596,17 +2596,17 @@ public class ChartUtils {
         for (int i = 0; i < count; ++i) {
             SeriesGroupData data = model.getPoint(i);
             list.add(data);
-            if (data.getBubbleInfo().getData() != null) {
+            if (data.getBubbleRef().getData() != null) {
                 SeriesGroupData sizes = new SeriesGroupData(model);
                 sizes.setSeriesGroup(createDefaultAxisBlock(model, (short)(i + 1), (short)-1));
-                ObjectDataRec ref = (ObjectDataRec)data.getBubbleInfo().clone();
+                ObjectDataRec ref = (ObjectDataRec)data.getBubbleRef().clone();
                 ref.setKind(ObjectDataRec.TYPE_B);
-                sizes.setAreaInfo(ref);
-                sizes.getDataTable().setBottom(data.getDataTable().getOffset());
-                sizes.getDataTable().setRight(data.getDataTable().getRight());
-                sizes.setBarInfo((ObjectDataRec)data.getBarInfo().clone());
-                data.getBubbleInfo().setData(null);
-                data.getDataTable().setOffset((short)0);
+                sizes.setValueRef(ref);
+                sizes.getSeriesInfo().setValueCount(data.getSeriesInfo().getBubbleCount());
+                sizes.getSeriesInfo().setCategoryCount(data.getSeriesInfo().getCategoryCount());
+                sizes.setCategoryRef((ObjectDataRec)data.getCategoryRef().clone());
+                data.getBubbleRef().setData(null);
+                data.getSeriesInfo().setBubbleCount((short)0);
                 sizes.getSeriesGroup().getOptions().setCount((short)(data.getGroupMode() + 1));
                 list.add(sizes);
                 if (i + 1 <= count - 1) {
@@ -2775,7 +2775,7 @@ public class ChartUtils {
             if (last < 1) {
                 throw new ChartRangeException();
             }
-            if (last == 1 && model.getPoint(0).getBubbleInfo().getSubKind()
+            if (last == 1 && model.getPoint(0).getBubbleRef().getSubKind()
                     == ObjectDataRec.MODE_F) {
                 throw new ChartRangeException();
             }
