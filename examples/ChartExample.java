@@ -55,9 +55,9 @@ public class ChartExample {
             String column = i == 0 ? "B" : "C";
             SeriesGroupData series = new SeriesGroupData(model);
             series.setSeriesGroup(ChartUtils.createDefaultAxisBlock(model, (short) i, (short) -1));
-            series.setNameRef(reference(ObjectDataRec.TYPE_A, new Ref3DPtg(column + "1", 0)));
-            series.setValueRef(reference(ObjectDataRec.TYPE_B, new Area3DPtg(column + "2:" + column + "4", 0)));
-            series.setCategoryRef(reference(ObjectDataRec.TYPE_C, new Area3DPtg("A2:A4", 0)));
+            series.setNameRef(reference(ObjectDataRec.ID_NAME, new Ref3DPtg(column + "1", 0)));
+            series.setValueRef(reference(ObjectDataRec.ID_VALUES, new Area3DPtg(column + "2:" + column + "4", 0)));
+            series.setCategoryRef(reference(ObjectDataRec.ID_CATEGORIES, new Area3DPtg("A2:A4", 0)));
             series.getSeriesInfo().setValueCount((short) 3);
             model.addPoint(series);
         }
@@ -80,7 +80,7 @@ public class ChartExample {
     /** An AI record that refers to the sheet: its data are the reference's BIFF8 tokens. */
     private static ObjectDataRec reference(byte kind, Ptg ptg) {
         ObjectDataRec rec = new ObjectDataRec(kind);
-        rec.setSubKind(ObjectDataRec.MODE_G);
+        rec.setSubKind(ObjectDataRec.REF_WORKSHEET);
         byte[] data = new byte[ptg.getSize()];
         Ptg.serializePtgs(new Ptg[] { ptg }, data, 0);
         rec.setData(data);

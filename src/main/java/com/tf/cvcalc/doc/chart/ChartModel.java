@@ -771,17 +771,17 @@ public class ChartModel extends ChartRecordBase {
      * @return
      */
     private boolean hasTitleData(ObjectDataRec dataRec) {
-        return (dataRec.getSubKind() == ObjectDataRec.MODE_F && getTitleFormat() != null);
+        return (dataRec.getSubKind() == ObjectDataRec.REF_LITERAL && getTitleFormat() != null);
     }
 
     /**
-     * DataRec가 MODE_G 종류이고 data를 가지는지 검사한다.
+     * DataRec가 REF_WORKSHEET 종류이고 data를 가지는지 검사한다.
      * 
      * @param dataRec
      * @return
      */
-    private boolean hasErrorData(ObjectDataRec dataRec) {
-        return (dataRec.getSubKind() == ObjectDataRec.MODE_G && dataRec
+    private boolean hasWorksheetData(ObjectDataRec dataRec) {
+        return (dataRec.getSubKind() == ObjectDataRec.REF_WORKSHEET && dataRec
                 .getData() != null);
     }
 
@@ -922,7 +922,7 @@ public class ChartModel extends ChartRecordBase {
         ObjectDataRec dataRec = point.getValueRef();
         if (hasTitleData(dataRec)) {
             return getTitleFormat().getNumericValuesOf(key);
-        } else if (hasErrorData(dataRec)) {
+        } else if (hasWorksheetData(dataRec)) {
             return getValuesOf(dataRec);
         }
         return null;
@@ -979,7 +979,7 @@ public class ChartModel extends ChartRecordBase {
         ObjectDataRec dataRec = point.getBubbleRef();
         if (hasTitleData(dataRec)) {
             return getTitleFormat().getAltNumbers(key);
-        } else if (hasErrorData(dataRec)) {
+        } else if (hasWorksheetData(dataRec)) {
             return getValuesOf(dataRec);
         }
         return null;

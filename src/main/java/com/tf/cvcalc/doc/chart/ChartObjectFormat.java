@@ -83,7 +83,7 @@ public class ChartObjectFormat extends ChartComponent {
      */
     public ChartObjectFormat(ChartModel owner, TextPropsRec chartInfo) {
         this(owner, chartInfo, new DimensionRec((short) 2, (short) 2),
-                new ObjectDataRec(ObjectDataRec.TYPE_A));
+                new ObjectDataRec(ObjectDataRec.ID_NAME));
     }
 
     /**

@@ -24,7 +24,7 @@ public class SeriesGroupData extends ChartComponent {
     /**
      * Name reference
      */
-    private ObjectDataRec nameRef = new ObjectDataRec(ObjectDataRec.TYPE_A);
+    private ObjectDataRec nameRef = new ObjectDataRec(ObjectDataRec.ID_NAME);
 
     /**
      * Data range
@@ -34,17 +34,17 @@ public class SeriesGroupData extends ChartComponent {
     /**
      * Category reference
      */
-    private ObjectDataRec categoryRef = new ObjectDataRec(ObjectDataRec.TYPE_C);
+    private ObjectDataRec categoryRef = new ObjectDataRec(ObjectDataRec.ID_CATEGORIES);
 
     /**
      * Value reference
      */
-    private ObjectDataRec valueRef = new ObjectDataRec(ObjectDataRec.TYPE_B);
+    private ObjectDataRec valueRef = new ObjectDataRec(ObjectDataRec.ID_VALUES);
 
     /**
      * Bubble size reference
      */
-    private ObjectDataRec bubbleRef = new ObjectDataRec(ObjectDataRec.TYPE_D);
+    private ObjectDataRec bubbleRef = new ObjectDataRec(ObjectDataRec.ID_BUBBLES);
 
     /**
      * The main series group options

@@ -39,7 +39,7 @@ public final class ChartFixture {
 	/** An AI record whose data are the BIFF8 tokens of a sheet reference. */
 	public static ObjectDataRec reference(byte kind, Ptg ptg) {
 		ObjectDataRec rec = new ObjectDataRec(kind);
-		rec.setSubKind(ObjectDataRec.MODE_G);
+		rec.setSubKind(ObjectDataRec.REF_WORKSHEET);
 		byte[] data = new byte[ptg.getSize()];
 		Ptg.serializePtgs(new Ptg[] { ptg }, data, 0);
 		rec.setData(data);

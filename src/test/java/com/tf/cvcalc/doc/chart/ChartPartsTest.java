@@ -66,7 +66,7 @@ public class ChartPartsTest {
 		ChartObjectFormat label = ChartUtils.createLabelSeries(model, "Total", (short) 4, (short) 0, (short) 2);
 		assertTrue(label.hasTextStyleAt(0, 2));
 		assertEquals("Total", label.getDataRef().getText());
-		assertEquals(ObjectDataRec.MODE_F, label.getFormatRec().getSubKind());
+		assertEquals(ObjectDataRec.REF_LITERAL, label.getFormatRec().getSubKind());
 	}
 
 	/** A bubble chart of n series, series i holding values reference {i} and categories {10 + i}. */
@@ -91,7 +91,7 @@ public class ChartPartsTest {
 		assertEquals(2, model.getPointCount());
 		assertArrayEquals(new byte[] { 1 }, bubbles(model, 0));
 		assertArrayEquals(new byte[] { 3 }, bubbles(model, 1));
-		assertEquals(ObjectDataRec.TYPE_D, model.getPoint(1).getBubbleRef().getKind());
+		assertEquals(ObjectDataRec.ID_BUBBLES, model.getPoint(1).getBubbleRef().getKind());
 		assertEquals(6, model.getPoint(1).getSeriesInfo().getBubbleCount());
 		assertEquals(1, model.getPoint(1).getGroupMode());
 
@@ -147,9 +147,9 @@ public class ChartPartsTest {
 		assertThrows(ChartRangeException.class,
 				() -> ChartUtils.validateSeries(ChartFixture.chart(shadowed, 0)));
 		ChartModel literal = ChartFixture.chart(shadowed, 1);
-		literal.getPoint(0).getBubbleRef().setSubKind(ObjectDataRec.MODE_F);
+		literal.getPoint(0).getBubbleRef().setSubKind(ObjectDataRec.REF_LITERAL);
 		assertThrows(ChartRangeException.class, () -> ChartUtils.validateSeries(literal));
-		literal.getPoint(0).getBubbleRef().setSubKind(ObjectDataRec.MODE_G);
+		literal.getPoint(0).getBubbleRef().setSubKind(ObjectDataRec.REF_WORKSHEET);
 		assertDoesNotThrow(() -> ChartUtils.validateSeries(literal));
 	}
 }

@@ -61,9 +61,9 @@ public class SeriesDataTest {
 	@Test
 	public void readsSeriesFromSheetReferences() {
 		SeriesGroupData series = model.getPoint(0);
-		series.setNameRef(ChartFixture.reference(ObjectDataRec.TYPE_A, new Ref3DPtg("B1", 0)));
-		series.setValueRef(ChartFixture.reference(ObjectDataRec.TYPE_B, new Area3DPtg("B2:B4", 0)));
-		series.setCategoryRef(ChartFixture.reference(ObjectDataRec.TYPE_C, new Area3DPtg("A2:A4", 0)));
+		series.setNameRef(ChartFixture.reference(ObjectDataRec.ID_NAME, new Ref3DPtg("B1", 0)));
+		series.setValueRef(ChartFixture.reference(ObjectDataRec.ID_VALUES, new Area3DPtg("B2:B4", 0)));
+		series.setCategoryRef(ChartFixture.reference(ObjectDataRec.ID_CATEGORIES, new Area3DPtg("A2:A4", 0)));
 
 		assertEquals("Sales", model.getLabel(context, 0, true));
 		assertArrayEquals(new String[] { "Q1", "Q2", "Q3" }, model.getLabels(0, true, context));
@@ -80,8 +80,8 @@ public class SeriesDataTest {
 		literal.setAltNumbers(0, new Double[] { 5.0, 6.0 });
 		model.setTitleFormat(literal);
 		SeriesGroupData series = model.getPoint(0);
-		series.getCategoryRef().setSubKind(ObjectDataRec.MODE_F);
-		series.getBubbleRef().setSubKind(ObjectDataRec.MODE_F);
+		series.getCategoryRef().setSubKind(ObjectDataRec.REF_LITERAL);
+		series.getBubbleRef().setSubKind(ObjectDataRec.REF_LITERAL);
 
 		assertArrayEquals(new Double[] { 1.0, 2.0 }, model.getNumericValuesAt(0));
 		assertArrayEquals(new String[] { "a", "b" }, model.getLabels(0, true, context));
@@ -92,14 +92,14 @@ public class SeriesDataTest {
 	@Test
 	public void referenceToAMissingOrDeletedSheetHasNoData() {
 		SeriesGroupData series = model.getPoint(0);
-		series.setValueRef(ChartFixture.reference(ObjectDataRec.TYPE_B, new Area3DPtg("B2:B4", 1)));
-		series.setCategoryRef(ChartFixture.reference(ObjectDataRec.TYPE_C, new Area3DPtg("A2:A4", 1)));
+		series.setValueRef(ChartFixture.reference(ObjectDataRec.ID_VALUES, new Area3DPtg("B2:B4", 1)));
+		series.setCategoryRef(ChartFixture.reference(ObjectDataRec.ID_CATEGORIES, new Area3DPtg("A2:A4", 1)));
 		assertFalse(ChartUtils.hasChartData(context, model));
 		assertNull(model.getNumericValuesAt(0));
 		// the categories can't be read: the default labels stand in for them
 		assertArrayEquals(new String[] { "1", "2", "3" }, model.getLabels(0, true, context));
 
-		series.setValueRef(ChartFixture.reference(ObjectDataRec.TYPE_B, new DeletedArea3DPtg(0)));
+		series.setValueRef(ChartFixture.reference(ObjectDataRec.ID_VALUES, new DeletedArea3DPtg(0)));
 		assertFalse(ChartUtils.hasChartData(context, model));
 	}
 

@@ -5,15 +5,15 @@ import com.tf.cvcalc.doc.chart.ChartRecordBase;
 
 public class ObjectDataRec extends ChartRecordBase {
 
-    public static byte TYPE_A = 0;
-    public static byte TYPE_B = 1;
-    public static byte TYPE_C = 2;
-    public static byte TYPE_D = 3;
+    public static byte ID_NAME = 0;
+    public static byte ID_VALUES = 1;
+    public static byte ID_CATEGORIES = 2;
+    public static byte ID_BUBBLES = 3;
     
-    public static byte MODE_E = 0;
-    public static byte MODE_F = 1;
-    public static byte MODE_G = 2;
-    public static byte MODE_H = 4;
+    public static byte REF_DEFAULT = 0;
+    public static byte REF_LITERAL = 1;
+    public static byte REF_WORKSHEET = 2;
+    public static byte REF_ERROR = 4;
     
     
     private byte kind;
@@ -25,9 +25,9 @@ public class ObjectDataRec extends ChartRecordBase {
     
     public ObjectDataRec(byte kind) {
         this.kind = kind;
-        subKind = MODE_F;
-        if (kind == TYPE_C){
-            subKind = MODE_E;
+        subKind = REF_LITERAL;
+        if (kind == ID_CATEGORIES){
+            subKind = REF_DEFAULT;
         }
     }
 

@@ -2554,7 +2554,7 @@ public class ChartUtils {
                 }
                 ObjectDataRec ref = (ObjectDataRec)data.getCategoryRef().clone();
                 data.getSeriesInfo().setBubbleCount(data.getSeriesInfo().getValueCount());
-                ref.setKind(ObjectDataRec.TYPE_D);
+                ref.setKind(ObjectDataRec.ID_BUBBLES);
                 data.setBubbleRef(ref);
             }
             return;
@@ -2567,7 +2567,7 @@ public class ChartUtils {
                 if (i + 1 <= size - 1) {
                     SeriesGroupData next = model.getPoint(i + 1);
                     ObjectDataRec ref = next.getValueRef();
-                    ref.setKind(ObjectDataRec.TYPE_D);
+                    ref.setKind(ObjectDataRec.ID_BUBBLES);
                     ref.setSubKind(ref.getSubKind());
                     data.setBubbleRef(ref);
                     data.getSeriesInfo().setBubbleType(next.getSeriesInfo().getValueType());
@@ -2600,7 +2600,7 @@ public class ChartUtils {
                 SeriesGroupData sizes = new SeriesGroupData(model);
                 sizes.setSeriesGroup(createDefaultAxisBlock(model, (short)(i + 1), (short)-1));
                 ObjectDataRec ref = (ObjectDataRec)data.getBubbleRef().clone();
-                ref.setKind(ObjectDataRec.TYPE_B);
+                ref.setKind(ObjectDataRec.ID_VALUES);
                 sizes.setValueRef(ref);
                 sizes.getSeriesInfo().setValueCount(data.getSeriesInfo().getBubbleCount());
                 sizes.getSeriesInfo().setCategoryCount(data.getSeriesInfo().getCategoryCount());
@@ -2662,7 +2662,7 @@ public class ChartUtils {
             temp.setDataRef(plan);
             flags.setHidden(false);
             flags.setLocked(false);
-            temp.getFormatRec().setSubKind(ObjectDataRec.MODE_F);
+            temp.getFormatRec().setSubKind(ObjectDataRec.REF_LITERAL);
         }
         return temp;
     }
@@ -2776,7 +2776,7 @@ public class ChartUtils {
                 throw new ChartRangeException();
             }
             if (last == 1 && model.getPoint(0).getBubbleRef().getSubKind()
-                    == ObjectDataRec.MODE_F) {
+                    == ObjectDataRec.REF_LITERAL) {
                 throw new ChartRangeException();
             }
         }
