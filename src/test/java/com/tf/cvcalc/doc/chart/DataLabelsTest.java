@@ -55,8 +55,8 @@ public class DataLabelsTest {
 
 		ChartModel2 text = ChartUtils.createPointLabelText(model, 1, 2);
 		assertEquals(2, text.getSeriesList().size());
-		assertEquals(2, text.getSeriesAt(1).getWidth());
-		assertEquals(1, text.getSeriesAt(1).getHeight());
+		assertEquals(2, text.getSeriesAt(1).getPointIndex());
+		assertEquals(1, text.getSeriesAt(1).getSeriesIndex());
 		assertEquals(4, ChartUtils.createPointLabelText(model, -1, 0).getSeriesList().size());
 	}
 

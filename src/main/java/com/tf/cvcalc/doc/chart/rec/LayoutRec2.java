@@ -9,53 +9,53 @@ public class LayoutRec2 extends ChartRecordBase {
     public static final short TYPE_D = 13;
     private short unitCode = 2130;
     private short flags = 0;
-    private short x = 0;
-    private short y = 0;
-    private short width = 0;
-    private short height = 0;
+    private short type = 0;
+    private short subType = 0;
+    private short pointIndex = 0;
+    private short seriesIndex = 0;
 
     @Override // com.tf.cvcalc.doc.chart.ChartRecordBase
     public Object clone() {
         LayoutRec2 layoutRec2 = new LayoutRec2();
         layoutRec2.unitCode = this.unitCode;
         layoutRec2.flags = this.flags;
-        layoutRec2.x = this.x;
-        layoutRec2.y = this.y;
-        layoutRec2.width = this.width;
-        layoutRec2.height = this.height;
+        layoutRec2.type = this.type;
+        layoutRec2.subType = this.subType;
+        layoutRec2.pointIndex = this.pointIndex;
+        layoutRec2.seriesIndex = this.seriesIndex;
         return layoutRec2;
     }
 
-    public short getX() {
-        return this.x;
+    public short getType() {
+        return this.type;
     }
 
-    public void setX(short value) {
-        this.x = value;
+    public void setType(short value) {
+        this.type = value;
     }
 
-    public short getY() {
-        return this.y;
+    public short getSubType() {
+        return this.subType;
     }
 
-    public void setY(short value) {
-        this.y = value;
+    public void setSubType(short value) {
+        this.subType = value;
     }
 
-    public short getWidth() {
-        return this.width;
+    public short getPointIndex() {
+        return this.pointIndex;
     }
 
-    public void setWidth(short value) {
-        this.width = value;
+    public void setPointIndex(short value) {
+        this.pointIndex = value;
     }
 
-    public short getHeight() {
-        return this.height;
+    public short getSeriesIndex() {
+        return this.seriesIndex;
     }
 
-    public void setHeight(short value) {
-        this.height = value;
+    public void setSeriesIndex(short value) {
+        this.seriesIndex = value;
     }
 
     public short getUnitCode() {

@@ -1165,13 +1165,13 @@ public class ChartUtils {
         ChartModel2 temp = new ChartModel2(model);
         temp.setAxisInfo(new TextFontRec());
         LayoutRec2 first = new LayoutRec2();
-        first.setX((short)13);
+        first.setType(LayoutRec2.TYPE_D);
         LayoutRec2 second = new LayoutRec2();
-        second.setX((short)0);
+        second.setType(LayoutRec2.TYPE_C);
         LayoutRec2 third = new LayoutRec2();
-        third.setX((short)5);
+        third.setType(LayoutRec2.TYPE_B);
         LayoutRec2 last = new LayoutRec2();
-        last.setX((short)2);
+        last.setType(LayoutRec2.TYPE_A);
         if (style == 1) {
             temp.addSeries(first);
         } else if (style == 2) {
@@ -2506,25 +2506,25 @@ public class ChartUtils {
         ChartModel2 temp = new ChartModel2(model);
         if (series >= 0) {
             LayoutRec2 first = new LayoutRec2();
-            first.setX((short)13);
+            first.setType(LayoutRec2.TYPE_D);
             LayoutRec2 reference = new LayoutRec2();
-            reference.setX((short)2);
-            reference.setY((short)5);
-            reference.setWidth((short)point);
-            reference.setHeight((short)series);
+            reference.setType(LayoutRec2.TYPE_A);
+            reference.setSubType((short)5);
+            reference.setPointIndex((short)point);
+            reference.setSeriesIndex((short)series);
             temp.addSeries(first);
             temp.addSeries(reference);
         } else {
             LayoutRec2 first = new LayoutRec2();
-            first.setX((short)13);
+            first.setType(LayoutRec2.TYPE_D);
             LayoutRec2 second = new LayoutRec2();
-            second.setX((short)0);
+            second.setType(LayoutRec2.TYPE_C);
             LayoutRec2 third = new LayoutRec2();
-            third.setX((short)5);
+            third.setType(LayoutRec2.TYPE_B);
             LayoutRec2 last = new LayoutRec2();
-            last.setX((short)2);
-            last.setY((short)2);
-            last.setWidth((short)1);
+            last.setType(LayoutRec2.TYPE_A);
+            last.setSubType((short)2);
+            last.setPointIndex((short)1);
             temp.addSeries(first);
             temp.addSeries(second);
             temp.addSeries(third);
@@ -2746,8 +2746,8 @@ public class ChartUtils {
         style.addRun(new LayoutRec2());
         style.setBody(new TickLabelRec());
         style.setStyle(new PlotAreaRec());
-        style.getRun(0).setX((short)13);
-        style.getRun(2).setX((short)4);
+        style.getRun(0).setType(LayoutRec2.TYPE_D);
+        style.getRun(2).setType((short)4);
         style.getBody().setLeft((short)100);
         style.getBody().setTop((short)2);
         style.getBody().setRight((short)-31976);
