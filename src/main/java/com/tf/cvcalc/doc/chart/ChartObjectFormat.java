@@ -299,11 +299,11 @@ public class ChartObjectFormat extends ChartComponent {
     }
 
     public short getTextAlignX() {
-        return getTextStyle().getIndex();
+        return getTextStyle().getSeriesIndex();
     }
 
     public short getTextAlignY() {
-        return getTextStyle().getCount();
+        return getTextStyle().getPointIndex();
     }
 
     /**
@@ -324,11 +324,11 @@ public class ChartObjectFormat extends ChartComponent {
     }
 
     public boolean hasTextStyleType(int alignType) {
-        return textStyle != null && textStyle.getIndex() == alignType;
+        return textStyle != null && textStyle.getSeriesIndex() == alignType;
     }
 
     public boolean hasTextStyleAt(int alignX, int alignY) {
-        return textStyle != null && textStyle.getIndex() == alignX && textStyle.getCount() == alignY;
+        return textStyle != null && textStyle.getSeriesIndex() == alignX && textStyle.getPointIndex() == alignY;
     }
 
     public static short resolveObjectType(ChartObjectFormat chartObjectFormat) {

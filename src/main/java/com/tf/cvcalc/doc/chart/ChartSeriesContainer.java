@@ -265,12 +265,12 @@ public class ChartSeriesContainer {
 			break;
 		case KIND_POINT:
 			ChartModel2 marker = (ChartModel2) pointList.get(j);
-			marker.getAxes().getTextStyle().setIndex((short) (offset + i));
+			marker.getAxes().getTextStyle().setSeriesIndex((short) (offset + i));
 
 			break;
 		case KIND_LABEL:
 			ChartObjectFormat label = (ChartObjectFormat) pointList.get(j);
-			label.getTextStyle().setIndex((short) (offset + i));
+			label.getTextStyle().setSeriesIndex((short) (offset + i));
 
 			break;
 		}
@@ -742,7 +742,7 @@ public class ChartSeriesContainer {
 		for (int i = 0; i < this.auxiliaries.size(); i++) {
 			ChartObjectFormat tb = (ChartObjectFormat) this.auxiliaries.get(i);
 			
-			if (tb.getTextStyle().getIndex() == key) {
+			if (tb.getTextStyle().getSeriesIndex() == key) {
 				return tb;
 			}
 		}
@@ -779,7 +779,7 @@ public class ChartSeriesContainer {
 		for (int i = this.auxiliaries.size() - 1; i >= 0; i--) {
 			ChartObjectFormat tb = (ChartObjectFormat) this.auxiliaries.get(i);
 			
-			if (tb.getTextStyle().getIndex() == key)
+			if (tb.getTextStyle().getSeriesIndex() == key)
 				this.auxiliaries.remove(tb);
 		}
 	}

@@ -124,7 +124,7 @@ public class ChartModelTest {
 		model.addDataRecObj(label(model, 0, 0));
 		model.addDataRecObj(label(model, 1, 2));
 
-		assertEquals(1, model.getDataRecOf(1).getTextStyle().getIndex());
+		assertEquals(1, model.getDataRecOf(1).getTextStyle().getSeriesIndex());
 		model.clearDataRecAt(1);
 		assertEquals(1, model.getPointsCopy().size());
 		assertNull(model.getDataRecOf(1));

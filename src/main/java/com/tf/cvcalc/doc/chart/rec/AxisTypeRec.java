@@ -10,17 +10,17 @@ public class AxisTypeRec extends ChartRecordBase {
 	public final static short KIND_SEVENTH = 0x07;
 
 	private short kind;
-	private short index;
-	private short count;
+	private short seriesIndex;
+	private short pointIndex;
 
 	public AxisTypeRec() {
 		// do nothing
 	}
 
-	public AxisTypeRec(short kind, short index, short count) {
+	public AxisTypeRec(short kind, short seriesIndex, short pointIndex) {
 		this.kind = kind;
-		this.index = index;
-		this.count = count;
+		this.seriesIndex = seriesIndex;
+		this.pointIndex = pointIndex;
 	}
 
 	public final short getKind() {
@@ -31,20 +31,20 @@ public class AxisTypeRec extends ChartRecordBase {
 		this.kind = kind;
 	}
 
-	public final short getIndex() {
-		return index;
+	public final short getSeriesIndex() {
+		return seriesIndex;
 	}
 
-	public final void setIndex(short index) {
-		this.index = index;
+	public final void setSeriesIndex(short seriesIndex) {
+		this.seriesIndex = seriesIndex;
 	}
 
-	public final short getCount() {
-		return count;
+	public final short getPointIndex() {
+		return pointIndex;
 	}
 
-	public final void setCount(short count) {
-		this.count = count;
+	public final void setPointIndex(short pointIndex) {
+		this.pointIndex = pointIndex;
 	}
 
 	public boolean isKindOne() {
@@ -62,8 +62,8 @@ public class AxisTypeRec extends ChartRecordBase {
 	public Object clone() {
 		AxisTypeRec rec = new AxisTypeRec();
 		rec.kind = this.kind;
-		rec.index = this.index;
-		rec.count = this.count;
+		rec.seriesIndex = this.seriesIndex;
+		rec.pointIndex = this.pointIndex;
 		return rec;
 	}
 }

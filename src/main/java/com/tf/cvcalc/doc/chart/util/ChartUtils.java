@@ -1142,14 +1142,14 @@ public class ChartUtils {
         for (int i = 0; i < model.getDataRecs().size(); ++i) {
             AxisTypeRec attr = model.getDataRec(i).getTextStyle();
             if (attr != null) {
-                setPointSeriesNameShown(model, attr.getIndex(), attr.getCount(), mode);
+                setPointSeriesNameShown(model, attr.getSeriesIndex(), attr.getPointIndex(), mode);
             }
         }
         for (int i = 0; i < model.getValues().size(); ++i) {
             ChartObjectFormat other = model.getValue(i).getAxes();
             if (other != null && other.getTextStyle() != null) {
                 AxisTypeRec attr = other.getTextStyle();
-                setPointSeriesNameShown(model, attr.getIndex(), attr.getCount(), mode);
+                setPointSeriesNameShown(model, attr.getSeriesIndex(), attr.getPointIndex(), mode);
             }
         }
     }
@@ -1396,14 +1396,14 @@ public class ChartUtils {
         for (int i = 0; i < model.getDataRecs().size(); ++i) {
             AxisTypeRec attr = model.getDataRec(i).getTextStyle();
             if (attr != null) {
-                setPointCategoryNameShown(model, attr.getIndex(), attr.getCount(), mode);
+                setPointCategoryNameShown(model, attr.getSeriesIndex(), attr.getPointIndex(), mode);
             }
         }
         for (int i = 0; i < model.getValues().size(); ++i) {
             ChartObjectFormat other = model.getValue(i).getAxes();
             if (other != null && other.getTextStyle() != null) {
                 AxisTypeRec attr = other.getTextStyle();
-                setPointCategoryNameShown(model, attr.getIndex(), attr.getCount(), mode);
+                setPointCategoryNameShown(model, attr.getSeriesIndex(), attr.getPointIndex(), mode);
             }
         }
     }
@@ -1477,14 +1477,14 @@ public class ChartUtils {
         for (int i = 0; i < model.getDataRecs().size(); ++i) {
             AxisTypeRec attr = model.getDataRec(i).getTextStyle();
             if (attr != null) {
-                setPointValueShown(model, attr.getIndex(), attr.getCount(), mode);
+                setPointValueShown(model, attr.getSeriesIndex(), attr.getPointIndex(), mode);
             }
         }
         for (int i = 0; i < model.getValues().size(); ++i) {
             ChartObjectFormat other = model.getValue(i).getAxes();
             if (other != null && other.getTextStyle() != null) {
                 AxisTypeRec attr = other.getTextStyle();
-                setPointValueShown(model, attr.getIndex(), attr.getCount(), mode);
+                setPointValueShown(model, attr.getSeriesIndex(), attr.getPointIndex(), mode);
             }
         }
     }
@@ -1596,14 +1596,14 @@ public class ChartUtils {
         for (int i = 0; i < model.getDataRecs().size(); ++i) {
             AxisTypeRec attr = model.getDataRec(i).getTextStyle();
             if (attr != null) {
-                setPointPercentShown(model, attr.getIndex(), attr.getCount(), mode);
+                setPointPercentShown(model, attr.getSeriesIndex(), attr.getPointIndex(), mode);
             }
         }
         for (int i = 0; i < model.getValues().size(); ++i) {
             ChartObjectFormat other = model.getValue(i).getAxes();
             if (other != null && other.getTextStyle() != null) {
                 AxisTypeRec attr = other.getTextStyle();
-                setPointPercentShown(model, attr.getIndex(), attr.getCount(), mode);
+                setPointPercentShown(model, attr.getSeriesIndex(), attr.getPointIndex(), mode);
             }
         }
     }
@@ -1709,14 +1709,14 @@ public class ChartUtils {
         for (int i = 0; i < model.getDataRecs().size(); ++i) {
             AxisTypeRec attr = model.getDataRec(i).getTextStyle();
             if (attr != null) {
-                setPointBubbleSizeShown(model, attr.getIndex(), attr.getCount(), mode);
+                setPointBubbleSizeShown(model, attr.getSeriesIndex(), attr.getPointIndex(), mode);
             }
         }
         for (int i = 0; i < model.getValues().size(); ++i) {
             ChartObjectFormat other = model.getValue(i).getAxes();
             if (other != null && other.getTextStyle() != null) {
                 AxisTypeRec attr = other.getTextStyle();
-                setPointBubbleSizeShown(model, attr.getIndex(), attr.getCount(), mode);
+                setPointBubbleSizeShown(model, attr.getSeriesIndex(), attr.getPointIndex(), mode);
             }
         }
     }
@@ -1773,14 +1773,14 @@ public class ChartUtils {
         for (int i = 0; i < model.getDataRecs().size(); ++i) {
             AxisTypeRec attr = model.getDataRec(i).getTextStyle();
             if (attr != null) {
-                setPointLegendKeyShown(model, attr.getIndex(), attr.getCount(), mode);
+                setPointLegendKeyShown(model, attr.getSeriesIndex(), attr.getPointIndex(), mode);
             }
         }
         for (int i = 0; i < model.getValues().size(); ++i) {
             ChartObjectFormat other = model.getValue(i).getAxes();
             if (other != null && other.getTextStyle() != null) {
                 AxisTypeRec attr = other.getTextStyle();
-                setPointLegendKeyShown(model, attr.getIndex(), attr.getCount(), mode);
+                setPointLegendKeyShown(model, attr.getSeriesIndex(), attr.getPointIndex(), mode);
             }
         }
     }
@@ -1807,7 +1807,7 @@ public class ChartUtils {
         for (int i = 0; i < last; ++i) {
             AxisTypeRec attr = model.getDataRec(i).getTextStyle();
             if (attr != null) {
-                setPointSeparator(model, attr.getIndex(), attr.getCount(), delim);
+                setPointSeparator(model, attr.getSeriesIndex(), attr.getPointIndex(), delim);
             }
         }
         last = model.getValues().size();
@@ -1815,7 +1815,7 @@ public class ChartUtils {
             ChartObjectFormat other = model.getValue(i).getAxes();
             if (other != null && other.getTextStyle() != null) {
                 AxisTypeRec attr = other.getTextStyle();
-                setPointSeparator(model, attr.getIndex(), attr.getCount(), delim);
+                setPointSeparator(model, attr.getSeriesIndex(), attr.getPointIndex(), delim);
             }
         }
     }
@@ -1899,8 +1899,8 @@ public class ChartUtils {
             text.getAxisInfo().setShowSeriesName(mode);
             AxisTypeRec attr = new AxisTypeRec();
             attr.setKind(AxisTypeRec.KIND_FOURTH);
-            attr.setIndex((short)series);
-            attr.setCount((short)point);
+            attr.setSeriesIndex((short)series);
+            attr.setPointIndex((short)point);
             text.getAxes().setTextStyle(attr);
             if (point > -1) {
                 copySeriesMarkerStyle(model, series, null, text);
@@ -1923,16 +1923,16 @@ public class ChartUtils {
             int last = model.getDataRecs().size();
             for (int i = 0; i < last; ++i) {
                 AxisTypeRec attr = model.getDataRec(i).getTextStyle();
-                if (attr != null && attr.getIndex() == series && attr.getCount() >= 0) {
-                    setPointSeriesNameShown(model, series, attr.getCount(), mode);
+                if (attr != null && attr.getSeriesIndex() == series && attr.getPointIndex() >= 0) {
+                    setPointSeriesNameShown(model, series, attr.getPointIndex(), mode);
                 }
             }
             last = model.getValues().size();
             for (int i = 0; i < last; ++i) {
                 ChartObjectFormat other = model.getValue(i).getAxes();
                 AxisTypeRec attr = (other == null) ? null : other.getTextStyle();
-                if (attr != null && attr.getIndex() == series && attr.getCount() >= 0) {
-                    setPointSeriesNameShown(model, series, attr.getCount(), mode);
+                if (attr != null && attr.getSeriesIndex() == series && attr.getPointIndex() >= 0) {
+                    setPointSeriesNameShown(model, series, attr.getPointIndex(), mode);
                 }
             }
         }
@@ -2006,16 +2006,16 @@ public class ChartUtils {
             int last = model.getDataRecs().size();
             for (int i = 0; i < last; ++i) {
                 AxisTypeRec attr = model.getDataRec(i).getTextStyle();
-                if (attr != null && attr.getIndex() == series && attr.getCount() >= 0) {
-                    setPointCategoryNameShown(model, series, attr.getCount(), mode);
+                if (attr != null && attr.getSeriesIndex() == series && attr.getPointIndex() >= 0) {
+                    setPointCategoryNameShown(model, series, attr.getPointIndex(), mode);
                 }
             }
             last = model.getValues().size();
             for (int i = 0; i < last; ++i) {
                 ChartObjectFormat other = model.getValue(i).getAxes();
                 AxisTypeRec attr = (other == null) ? null : other.getTextStyle();
-                if (attr != null && attr.getIndex() == series && attr.getCount() >= 0) {
-                    setPointCategoryNameShown(model, series, attr.getCount(), mode);
+                if (attr != null && attr.getSeriesIndex() == series && attr.getPointIndex() >= 0) {
+                    setPointCategoryNameShown(model, series, attr.getPointIndex(), mode);
                 }
             }
         }
@@ -2089,16 +2089,16 @@ public class ChartUtils {
             int last = model.getDataRecs().size();
             for (int i = 0; i < last; ++i) {
                 AxisTypeRec attr = model.getDataRec(i).getTextStyle();
-                if (attr != null && attr.getIndex() == series && attr.getCount() >= 0) {
-                    setPointValueShown(model, series, attr.getCount(), mode);
+                if (attr != null && attr.getSeriesIndex() == series && attr.getPointIndex() >= 0) {
+                    setPointValueShown(model, series, attr.getPointIndex(), mode);
                 }
             }
             last = model.getValues().size();
             for (int i = 0; i < last; ++i) {
                 ChartObjectFormat other = model.getValue(i).getAxes();
                 AxisTypeRec attr = (other == null) ? null : other.getTextStyle();
-                if (attr != null && attr.getIndex() == series && attr.getCount() >= 0) {
-                    setPointValueShown(model, series, attr.getCount(), mode);
+                if (attr != null && attr.getSeriesIndex() == series && attr.getPointIndex() >= 0) {
+                    setPointValueShown(model, series, attr.getPointIndex(), mode);
                 }
             }
         }
@@ -2172,16 +2172,16 @@ public class ChartUtils {
             int last = model.getDataRecs().size();
             for (int i = 0; i < last; ++i) {
                 AxisTypeRec attr = model.getDataRec(i).getTextStyle();
-                if (attr != null && attr.getIndex() == series && attr.getCount() >= 0) {
-                    setPointPercentShown(model, series, attr.getCount(), mode);
+                if (attr != null && attr.getSeriesIndex() == series && attr.getPointIndex() >= 0) {
+                    setPointPercentShown(model, series, attr.getPointIndex(), mode);
                 }
             }
             last = model.getValues().size();
             for (int i = 0; i < last; ++i) {
                 ChartObjectFormat other = model.getValue(i).getAxes();
                 AxisTypeRec attr = (other == null) ? null : other.getTextStyle();
-                if (attr != null && attr.getIndex() == series && attr.getCount() >= 0) {
-                    setPointPercentShown(model, series, attr.getCount(), mode);
+                if (attr != null && attr.getSeriesIndex() == series && attr.getPointIndex() >= 0) {
+                    setPointPercentShown(model, series, attr.getPointIndex(), mode);
                 }
             }
         }
@@ -2259,16 +2259,16 @@ public class ChartUtils {
             int last = model.getDataRecs().size();
             for (int i = 0; i < last; ++i) {
                 AxisTypeRec attr = model.getDataRec(i).getTextStyle();
-                if (attr != null && attr.getIndex() == series && attr.getCount() >= 0) {
-                    setPointBubbleSizeShown(model, series, attr.getCount(), mode);
+                if (attr != null && attr.getSeriesIndex() == series && attr.getPointIndex() >= 0) {
+                    setPointBubbleSizeShown(model, series, attr.getPointIndex(), mode);
                 }
             }
             last = model.getValues().size();
             for (int i = 0; i < last; ++i) {
                 ChartObjectFormat other = model.getValue(i).getAxes();
                 AxisTypeRec attr = (other == null) ? null : other.getTextStyle();
-                if (attr != null && attr.getIndex() == series && attr.getCount() >= 0) {
-                    setPointBubbleSizeShown(model, series, attr.getCount(), mode);
+                if (attr != null && attr.getSeriesIndex() == series && attr.getPointIndex() >= 0) {
+                    setPointBubbleSizeShown(model, series, attr.getPointIndex(), mode);
                 }
             }
         }
@@ -2322,16 +2322,16 @@ public class ChartUtils {
             int last = model.getDataRecs().size();
             for (int i = 0; i < last; ++i) {
                 AxisTypeRec attr = model.getDataRec(i).getTextStyle();
-                if (attr != null && attr.getIndex() == series && attr.getCount() >= 0) {
-                    setPointLegendKeyShown(model, series, attr.getCount(), mode);
+                if (attr != null && attr.getSeriesIndex() == series && attr.getPointIndex() >= 0) {
+                    setPointLegendKeyShown(model, series, attr.getPointIndex(), mode);
                 }
             }
             last = model.getValues().size();
             for (int i = 0; i < last; ++i) {
                 ChartObjectFormat other = model.getValue(i).getAxes();
                 AxisTypeRec attr = (other == null) ? null : other.getTextStyle();
-                if (attr != null && attr.getIndex() == series && attr.getCount() >= 0) {
-                    setPointLegendKeyShown(model, series, attr.getCount(), mode);
+                if (attr != null && attr.getSeriesIndex() == series && attr.getPointIndex() >= 0) {
+                    setPointLegendKeyShown(model, series, attr.getPointIndex(), mode);
                 }
             }
         }
@@ -2386,16 +2386,16 @@ public class ChartUtils {
             int last = model.getDataRecs().size();
             for (int i = 0; i < last; ++i) {
                 AxisTypeRec attr = model.getDataRec(i).getTextStyle();
-                if (attr != null && attr.getIndex() == type && attr.getCount() >= 0) {
-                    setPointSeparator(model, type, attr.getCount(), separator);
+                if (attr != null && attr.getSeriesIndex() == type && attr.getPointIndex() >= 0) {
+                    setPointSeparator(model, type, attr.getPointIndex(), separator);
                 }
             }
             last = model.getValues().size();
             for (int i = 0; i < last; ++i) {
                 ChartObjectFormat other = model.getValue(i).getAxes();
                 AxisTypeRec attr = (other == null) ? null : other.getTextStyle();
-                if (attr != null && attr.getIndex() == type && attr.getCount() >= 0) {
-                    setPointSeparator(model, type, attr.getCount(), separator);
+                if (attr != null && attr.getSeriesIndex() == type && attr.getPointIndex() >= 0) {
+                    setPointSeparator(model, type, attr.getPointIndex(), separator);
                 }
             }
         }
@@ -2478,16 +2478,16 @@ public class ChartUtils {
             int last = model.getDataRecs().size();
             for (int i = 0; i < last; ++i) {
                 AxisTypeRec attr = model.getDataRec(i).getTextStyle();
-                if (attr != null && attr.getIndex() == series && attr.getCount() >= 0) {
-                    setPointLeaderLinesShown(model, series, attr.getCount(), mode);
+                if (attr != null && attr.getSeriesIndex() == series && attr.getPointIndex() >= 0) {
+                    setPointLeaderLinesShown(model, series, attr.getPointIndex(), mode);
                 }
             }
             last = model.getValues().size();
             for (int i = 0; i < last; ++i) {
                 ChartObjectFormat other = model.getValue(i).getAxes();
                 AxisTypeRec attr = (other == null) ? null : other.getTextStyle();
-                if (attr != null && attr.getIndex() == series && attr.getCount() >= 0) {
-                    setPointLeaderLinesShown(model, series, attr.getCount(), mode);
+                if (attr != null && attr.getSeriesIndex() == series && attr.getPointIndex() >= 0) {
+                    setPointLeaderLinesShown(model, series, attr.getPointIndex(), mode);
                 }
             }
         }
@@ -2651,8 +2651,8 @@ public class ChartUtils {
         if (series >= 0) {
             AxisTypeRec attr = new AxisTypeRec();
             attr.setKind(type);
-            attr.setIndex(series);
-            attr.setCount(pos);
+            attr.setSeriesIndex(series);
+            attr.setPointIndex(pos);
             temp.setTextStyle(attr);
         }
         if (ref != null && !ref.equals("")) {
