@@ -258,38 +258,38 @@ public class ChartModel2 extends ChartComponent {
         return chartGroup != null;
     }
 
-    public short getAxisOffsetX() {
-        return getAxes().getTextAlignX();
+    public short getSeriesIndex() {
+        return getAxes().getSeriesIndex();
     }
 
-    public short getAxisOffsetY() {
-        return getAxes().getTextAlignY();
+    public short getPointIndex() {
+        return getAxes().getPointIndex();
     }
 
     // ------------------------------------------------------------------------------
 
     /**
-     * Check if axis has a flag
+     * Check if it belongs to a series
      * 
-     * @param flag
-     *            the flag to check
-     * @return true if axis has the flag
+     * @param series
+     *            the series index
+     * @return true if it belongs to the series
      */
-    public boolean hasAxisFlag(int flag) {
-        return (getAxes() != null && getAxes().hasTextStyleType(flag));
+    public boolean hasSeries(int series) {
+        return (getAxes() != null && getAxes().hasTextStyleType(series));
     }
 
     /**
-     * Check if axis has a flag
+     * Check if it belongs to a point of a series
      * 
-     * @param flag
-     *            the flag to check
-     * @param flagIdx
-     *            the index
-     * @return true if axis has the flag
+     * @param series
+     *            the series index
+     * @param point
+     *            the point index
+     * @return true if it belongs to the point
      */
-    public boolean hasAxisValue(int flag, int flagIdx) {
-        return (getAxes() != null && getAxes().hasTextStyleAt(flag, flagIdx));
+    public boolean hasPoint(int series, int point) {
+        return (getAxes() != null && getAxes().hasTextStyleAt(series, point));
     }
 
     // ------------------------------------------------------------------------------

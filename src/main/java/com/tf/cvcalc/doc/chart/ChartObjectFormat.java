@@ -298,11 +298,11 @@ public class ChartObjectFormat extends ChartComponent {
         return chartInfo.getLowNibble();
     }
 
-    public short getTextAlignX() {
+    public short getSeriesIndex() {
         return getTextStyle().getSeriesIndex();
     }
 
-    public short getTextAlignY() {
+    public short getPointIndex() {
         return getTextStyle().getPointIndex();
     }
 
@@ -323,12 +323,12 @@ public class ChartObjectFormat extends ChartComponent {
         return chartObjectFormat != null && chartObjectFormat.getObjectInfo() != null;
     }
 
-    public boolean hasTextStyleType(int alignType) {
-        return textStyle != null && textStyle.getSeriesIndex() == alignType;
+    public boolean hasTextStyleType(int series) {
+        return textStyle != null && textStyle.getSeriesIndex() == series;
     }
 
-    public boolean hasTextStyleAt(int alignX, int alignY) {
-        return textStyle != null && textStyle.getSeriesIndex() == alignX && textStyle.getPointIndex() == alignY;
+    public boolean hasTextStyleAt(int series, int point) {
+        return textStyle != null && textStyle.getSeriesIndex() == series && textStyle.getPointIndex() == point;
     }
 
     public static short resolveObjectType(ChartObjectFormat chartObjectFormat) {

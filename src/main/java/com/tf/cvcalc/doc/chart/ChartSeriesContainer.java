@@ -95,7 +95,7 @@ public class ChartSeriesContainer {
 	 */
 	protected final void addMarker(ChartModel2 marker) {
 		
-		ChartModel2 tempMaker = findMarker(marker.getAxisOffsetX(), marker.getAxisOffsetY());
+		ChartModel2 tempMaker = findMarker(marker.getSeriesIndex(), marker.getPointIndex());
 		
 		if (tempMaker != null) {
 			int index = this.markers.indexOf(tempMaker);
@@ -112,8 +112,8 @@ public class ChartSeriesContainer {
 	 */
 	protected final void addLabel(ChartObjectFormat label) {
 		
-		ChartModel2 tempMaker = findMarker(label.getTextAlignX(), label.getTextAlignY());
-		ChartObjectFormat tempLabel = findLabel(label.getTextAlignX(), label.getTextAlignY());
+		ChartModel2 tempMaker = findMarker(label.getSeriesIndex(), label.getPointIndex());
+		ChartObjectFormat tempLabel = findLabel(label.getSeriesIndex(), label.getPointIndex());
 		
 		if (tempLabel != null) {
 			if ((tempMaker != null) && (tempMaker.getAxes() == tempLabel)) {
@@ -371,16 +371,16 @@ public class ChartSeriesContainer {
 	/**
 	 * 포인트 서식 인스턴스를 검색 반환 한다.
 	 * 
-	 * @param axisOffsetX 선서식 인덱스
-	 * @param axisOffsetY 포인트 인덱스
+	 * @param series 선서식 인덱스
+	 * @param point 포인트 인덱스
 	 * @return 포인트 서식 인스턴스
 	 */
-	protected final ChartModel2 findMarker(int axisOffsetX, int axisOffsetY) {
+	protected final ChartModel2 findMarker(int series, int point) {
 		
 		int markerCount = getMarkers().size();
 		for (int i = 0; i < markerCount; i++) {
 			ChartModel2 marker = getMarker(i);
-			if (marker.hasAxisValue(axisOffsetX, axisOffsetY)) {
+			if (marker.hasPoint(series, point)) {
 				return marker;
 			}
 		}

@@ -74,7 +74,7 @@ public class ChartModelTest {
 		assertSame(seriesLabel, model.getDataRecAt(1));
 		assertNull(model.getDataRecRange(0, 2));
 		ChartModel2 text = ChartUtils.createPointLabelText(model, 0, 1);
-		assertFalse(text.hasAxisFlag(0)); // no label format yet
+		assertFalse(text.hasSeries(0)); // no label format yet
 		text.setAxes(label(model, 0, 1));
 		model.addValue(text);
 		assertSame(text, model.getValueAt(0, 1));

@@ -176,7 +176,7 @@ public class ChartUtils {
             for (int i = 0; i < last; ++i) {
                 attrs = model.getValue(i);
                 if (attrs != null && attrs.getAxes() != null) {
-                    if (attrs.hasAxisFlag(series)) {
+                    if (attrs.hasSeries(series)) {
                         attrs.getAxes().getChartInfo().setDeleted(true);
                         attrs.getAxes().setMarkerStyle(createAreaFormat(model));
                     }
