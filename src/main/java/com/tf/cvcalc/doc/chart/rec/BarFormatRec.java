@@ -91,8 +91,7 @@ public class BarFormatRec extends ChartRecordBase {
 	}
 
 	public Object clone() {
-		BarFormatRec rec = new BarFormatRec(this.kind, this.index, this.count, this.flagOne, this.flagTwo, this.flagThree);
-		return rec;
+		return new BarFormatRec(this.kind, this.index, this.count, this.flagOne, this.flagTwo, this.flagThree);
 	}
 
 	public boolean isSameAs(BarFormatRec that) {

@@ -296,8 +296,7 @@ public class LineFormatRec extends ChartRecordBase {
 	 * @return a no line format record
 	 */
 	public static LineFormatRec createNoLine() {
-		LineFormatRec rec = new LineFormatRec((short) 5, false, false);
-		return rec;
+		return new LineFormatRec((short) 5, false, false);
 	}
 	
 	/**

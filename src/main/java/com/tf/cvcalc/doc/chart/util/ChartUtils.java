@@ -1066,8 +1066,7 @@ public class ChartUtils {
      * @return the first chart group of the first group.
      */
     private static ChartGroup firstChartGroup(ChartModel model) {
-        ChartGroup first = model.getSeries(0).getChartGroup(0);
-        return first;
+        return model.getSeries(0).getChartGroup(0);
     }
 
     /**

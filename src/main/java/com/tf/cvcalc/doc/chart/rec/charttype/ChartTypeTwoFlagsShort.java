@@ -59,7 +59,6 @@ public class ChartTypeTwoFlagsShort
     }    
     
     public Object clone(){
-        ChartTypeTwoFlagsShort copy = new ChartTypeTwoFlagsShort(flags);     
-        return copy;
+        return new ChartTypeTwoFlagsShort(flags);
     }
 }
