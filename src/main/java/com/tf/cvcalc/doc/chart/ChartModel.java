@@ -124,7 +124,7 @@ public class ChartModel extends ChartRecordBase {
      */
     public short getSeriesKey(int i) {
         SeriesGroupData p = getPoint(i);
-        return p.getErrorBarType();
+        return p.getChartGroupIndex();
     }
 
     public final ChartAppearance getBook() {

@@ -260,7 +260,7 @@ public class ChartSeriesContainer {
 		switch (kind) {
 		case KIND_SERIES:
 			SeriesGroupData item = (SeriesGroupData) pointList.get(j);
-			item.setLabelCode((short) (offset + i + 1));
+			item.setParentIndex((short) (offset + i + 1));
 
 			break;
 		case KIND_POINT:
@@ -343,7 +343,7 @@ public class ChartSeriesContainer {
 		case KIND_SERIES:
 			SeriesGroupData item = (SeriesGroupData) items.get(i);
 			
-			if (item.isLabelType(index)) {
+			if (item.isChildOf(index)) {
 				groupItems.add(item);
 			}
 			

@@ -57,14 +57,14 @@ public class SeriesGroupData extends ChartComponent {
     private ArrayList seriesGroups = new ArrayList();
 
     /**
-     * Error bars
+     * Chart group info
      */
-    private OrdinalRec errorBars = new OrdinalRec();
+    private OrdinalRec chartGroupInfo = new OrdinalRec();
 
     /**
-     * Data label info
+     * Parent series info
      */
-    private IndexRec2 dataLabelInfo;
+    private IndexRec2 parentInfo;
 
     /**
      * Size info
@@ -231,22 +231,22 @@ public class SeriesGroupData extends ChartComponent {
     }
 
     /**
-     * Get error bars
+     * Get chart group info
      * 
-     * @return the error bars
+     * @return the chart group info
      */
-    public final OrdinalRec getErrorBars() {
-        return this.errorBars;
+    public final OrdinalRec getChartGroupInfo() {
+        return this.chartGroupInfo;
     }
 
     /**
-     * Set error bars
+     * Set chart group info
      * 
-     * @param errorBars
-     *            the error bars
+     * @param chartGroupInfo
+     *            the chart group info
      */
-    public final void setErrorBars(OrdinalRec errorBars) {
-        this.errorBars = errorBars;
+    public final void setChartGroupInfo(OrdinalRec chartGroupInfo) {
+        this.chartGroupInfo = chartGroupInfo;
     }
 
     /**
@@ -307,22 +307,22 @@ public class SeriesGroupData extends ChartComponent {
     }
 
     /**
-     * Get data label info
+     * Get parent series info
      * 
-     * @return the data label info
+     * @return the parent series info
      */
-    public final IndexRec2 getDataLabelInfo() {
-        return this.dataLabelInfo;
+    public final IndexRec2 getParentInfo() {
+        return this.parentInfo;
     }
 
     /**
-     * Set data label info
+     * Set parent series info
      * 
-     * @param chartPhotoStyle
-     *            the data label info
+     * @param parentInfo
+     *            the parent series info
      */
-    public final void setDataLabelInfo(IndexRec2 chartPhotoStyle) {
-        this.dataLabelInfo = chartPhotoStyle;
+    public final void setParentInfo(IndexRec2 parentInfo) {
+        this.parentInfo = parentInfo;
     }
 
     /**
@@ -439,12 +439,12 @@ public class SeriesGroupData extends ChartComponent {
         return getScaleInfo() != null;
     }
 
-    public boolean isLabelType(int vType) {
-        return getDataLabelInfo().getIndex() == vType + 0x01;
+    public boolean isChildOf(int series) {
+        return getParentInfo().getIndex() == series + 0x01;
     }
 
-    public void setLabelCode(short labelCode) {
-        getDataLabelInfo().setIndex(labelCode);
+    public void setParentIndex(short parentIndex) {
+        getParentInfo().setIndex(parentIndex);
     }
 
     public void setGroupMode(int groupMode) {
@@ -454,8 +454,8 @@ public class SeriesGroupData extends ChartComponent {
         }
     }
 
-    public short getErrorBarType() {
-        return getErrorBars().getOrdinal();
+    public short getChartGroupIndex() {
+        return getChartGroupInfo().getOrdinal();
     }
 
     public short getValueCount() {
@@ -507,10 +507,10 @@ public class SeriesGroupData extends ChartComponent {
             newSeriesGroupData.addSeriesGroup((ChartOptions) ((ChartOptions) seriesGroups.get(i)).copyFor(chartModel));
         }
 
-        newSeriesGroupData.errorBars = (OrdinalRec) this.errorBars.clone();
+        newSeriesGroupData.chartGroupInfo = (OrdinalRec) this.chartGroupInfo.clone();
 
-        if (this.dataLabelInfo != null) {
-            newSeriesGroupData.dataLabelInfo = (IndexRec2) this.dataLabelInfo.clone();
+        if (this.parentInfo != null) {
+            newSeriesGroupData.parentInfo = (IndexRec2) this.parentInfo.clone();
         }
 
         if (this.sizeInfo != null) {

@@ -37,8 +37,8 @@ public class ChartModelTest {
 	private static SeriesGroupData errorBars(ChartModel model, int series) {
 		SeriesGroupData bars = new SeriesGroupData(model);
 		bars.setSeriesGroup(ChartUtils.createDefaultAxisBlock(model, (short) 9, (short) -1));
-		bars.setDataLabelInfo(new com.tf.cvcalc.doc.chart.rec.IndexRec2());
-		bars.getDataLabelInfo().setIndex((short) (series + 1));
+		bars.setParentInfo(new com.tf.cvcalc.doc.chart.rec.IndexRec2());
+		bars.getParentInfo().setIndex((short) (series + 1));
 		bars.setSizeInfo(new ScaleRec2());
 		return bars;
 	}

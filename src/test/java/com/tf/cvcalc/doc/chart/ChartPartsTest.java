@@ -133,7 +133,7 @@ public class ChartPartsTest {
 		ChartUtils.reorderSeries(model);
 		assertEquals(4, model.getPointCount());
 		// series 1 is now the third series: its trendline follows it
-		assertEquals(3, trendline.getDataLabelInfo().getIndex());
+		assertEquals(3, trendline.getParentInfo().getIndex());
 		assertSame(trendline, model.getPointsOf(2).get(0));
 	}
 

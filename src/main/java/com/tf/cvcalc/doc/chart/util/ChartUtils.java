@@ -88,7 +88,7 @@ public class ChartUtils {
         aux.setIndex((short)(id + 1));
         series.setSeriesGroup(createDefaultAxisBlock(model, (short)model.getSeriesCount(),
                 (short)-1));
-        series.setDataLabelInfo(aux);
+        series.setParentInfo(aux);
         series.setScaleInfo(scale);
         return series;
     }
@@ -424,13 +424,13 @@ public class ChartUtils {
             return pick;
         }
         SeriesGroupData sel = model.getPoint(index);
-        short kind = sel.getErrorBarType();
+        short kind = sel.getChartGroupIndex();
         pick.setChartFormatIndex(model.getPoint(kind).getSeriesInfo().getCategoryType());
         pick.setGroupIndex(kind);
         int hidden = 0, last = model.getPointCount();
         for (int i = 0; i < last; ++i) {
             SeriesGroupData gp = model.getPoint(i);
-            if (gp.getErrorBarType() == kind) {
+            if (gp.getChartGroupIndex() == kind) {
                 if (gp == sel) {
                     break;
                 }
@@ -789,7 +789,7 @@ public class ChartUtils {
             boolean inherit) {
         SeriesGroupData data = model.getPoint(series);
         if (point < 0) {
-            ChartOptions axis = model.findSeriesItem(data.getErrorBarType()).getLegend();
+            ChartOptions axis = model.findSeriesItem(data.getChartGroupIndex()).getLegend();
             if (inherit && axis != null && data.getSeriesGroup().getDataOptions() == null
                     && axis.getDataOptions() != null) {
                 return axis;
@@ -2612,13 +2612,13 @@ public class ChartUtils {
                     ArrayList trendlines = model.getPointsOf(i + 1);
                     int j = 0;
                     while (j < trendlines.size()) {
-                        ((SeriesGroupData)trendlines.get(j)).getDataLabelInfo()
+                        ((SeriesGroupData)trendlines.get(j)).getParentInfo()
                                 .setIndex((short)(i + 3));
                         j++;
                     }
                     ArrayList errorBars = model.getPointsRange(i + 1);
                     for (int k = 0; k < errorBars.size(); ++k) {
-                        ((SeriesGroupData)errorBars.get(k)).getDataLabelInfo()
+                        ((SeriesGroupData)errorBars.get(k)).getParentInfo()
                                 .setIndex((short)(i + 3));
                     }
                     for (int k = i + 1; k < count; ++k) {

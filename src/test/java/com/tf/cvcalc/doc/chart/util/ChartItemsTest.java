@@ -155,7 +155,7 @@ public class ChartItemsTest {
 		ChartGroup second = new ChartGroup(model, new ShapeRec((short) 0, (short) 1));
 		second.setChartType(new ChartTypeScatter());
 		model.getSeries(0).addChartGroup(second);
-		model.getPoint(1).getErrorBars().setOrdinal((short) 1);
+		model.getPoint(1).getChartGroupInfo().setOrdinal((short) 1);
 		model.addPoint(ChartUtils.createSeriesBlock(model, 0, (byte) 0));
 
 		ChartItemSelection pick = ChartUtils.indexSeriesFrom(new ChartItemSelection((byte) 3), model, 2);
